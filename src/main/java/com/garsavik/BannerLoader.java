@@ -1,0 +1,28 @@
+package com.garsavik;
+
+import com.google.android.gms.ads.AdRequest;
+
+class BannerLoader implements Runnable {
+
+    final MainActivity activity;
+
+    BannerLoader(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        // Each run replaces activity.dataStore with a new "general" store.
+        this.activity.dataStore = new SettingsDatabase(this.activity.getApplicationContext(), "general");
+        this.activity.dataStore.open();
+        // Ads load and show unless "noad" reads exactly 1. Zero or any other number keeps them on.
+        // A value of 0 passed to setVisibility is View.VISIBLE.
+        if (Integer.parseInt(this.activity.dataStore.queryValue("noad").toString()) != 1) {
+            AdRequest build = new AdRequest.Builder().build();
+            this.activity.bannerAd.loadAd(build);
+            this.activity.bannerAd.setVisibility(0);
+            this.activity.bannerAd.setFocusable(true);
+        }
+        this.activity.dataStore.close();
+    }
+}

@@ -1,0 +1,20 @@
+package com.garsavik;
+
+import com.chartboost.sdk.ChartboostDelegate;
+
+class ChartboostListener extends ChartboostDelegate {
+
+    final MainActivity activity;
+
+    ChartboostListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // com.chartboost.sdk.ChartboostDelegate
+    public void didCloseInterstitial(String location) {
+        // Only the "Quests" location grants a reward. The dialog is posted to the UI thread.
+        if (location.equals("Quests")) {
+            this.activity.runOnUiThread(new QuestRewardDialog(this));
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.garsavik;
+
+import org.andengine.c.f.b_2;
+import org.andengine.input.a.a_2;
+
+class ChoiceTwoText extends b_2 {
+
+	final LevelScene scene;
+	
+	ChoiceTwoText(LevelScene scene, float pX,
+			float pY, org.andengine.opengl.a.e pFont, CharSequence pText, int pMaximumLength,
+			org.andengine.opengl.d.e pSBVertexBufferObjectManager) {
+		super(pX, pY, pFont, pText, pMaximumLength, pSBVertexBufferObjectManager);
+		
+		this.scene=scene;
+
+	}
+
+	@Override
+	public boolean a(a_2 pAreaTouchEvent,
+			float pTouchAreaLocalX, float pTouchAreaLocalY) {
+		switch (pAreaTouchEvent.e()) { 
+		// This mirrors ChoiceOneText with the slots swapped: type 0 moves labelTexts[2], counts
+		// the tap and takes both choices out.
+		case 0:
+			//Move the text a little.
+			this.scene.labelTexts[2].a(
+					new org.andengine.c.a.h(
+						new org.andengine.c.a.e(
+								0.2f, this.scene.labelTexts[2].o(),
+								this.scene.labelTexts[2].o()+10f)));
+			this.scene.advanceTapCount();
+
+			//Stops both texts reacting to touches and hides the other one.
+			this.scene.b(
+					(org.andengine.c.c.d) this.scene.labelTexts[2]);
+			this.scene.b(
+					(org.andengine.c.c.d) this.scene.labelTexts[1]);
+			this.scene.labelTexts[1].a(
+					false);
+			
+			break;
+		case 1:
+			//Register timer handler to actually continue story
+			//after the text has been touched.
+			this.scene.camera.a(
+					new org.andengine.b.b.b.b(
+							0.3f,
+							new ChoiceTwoListener(
+									this)));
+			break;
+		default:
+			break;
+		}
+		
+		return true;
+	}
+	
+
+}

@@ -1,0 +1,18 @@
+package com.garsavik;
+
+class ClearCallback implements org.andengine.b.b.b.a {
+
+    final SlidingPuzzleScene scene;
+
+    ClearCallback(SlidingPuzzleScene slidingPuzzleScene) {
+        this.scene = slidingPuzzleScene;
+    }
+
+    @Override // org.andengine.b.b.b.a
+    public void a(org.andengine.b.b.b.b bVar) {
+        this.scene.camera.b(bVar);
+        // Same steps as ResetCallback. Both only return inputState to 0 after the shared first
+        // call.
+        this.scene.inputState = 0;
+    }
+}

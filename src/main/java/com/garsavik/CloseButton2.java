@@ -1,0 +1,37 @@
+package com.garsavik;
+
+import org.andengine.input.a.a_2;
+
+class CloseButton2 extends LabeledButton {
+	final LevelScene parentScene;
+	
+	CloseButton2(LevelScene pScene, float pX, float pY, float pWidth, float pHeight,
+			org.andengine.opengl.a.e pRegion, String pString,
+			org.andengine.e.a.b.a pBufferedFont,
+			org.andengine.opengl.d.e pSBVertexBufferObjectManager) {
+		super(pX, pY, pWidth, pHeight, pRegion, pString, pBufferedFont,
+				pSBVertexBufferObjectManager);
+		
+		parentScene=pScene;
+	}
+
+	@Override
+	public boolean a(a_2 pAreaTouchEvent,
+			float pTouchAreaLocalX, float pTouchAreaLocalY) {
+		// Only event type 0 acts. The delay of 1 lets the recolored sprites[2] be seen before
+		// CloseButtonListener leaves the level.
+		switch (pAreaTouchEvent.e()) { 
+		case 0:
+			parentScene.sprites[2].a(
+					org.andengine.e.a.b.a.e);			
+			parentScene.camera.a(
+					new org.andengine.b.b.b.b(
+							1, new CloseButtonListener(this)));
+			
+			break;
+		default:
+			break;
+		}
+		return true;
+	}
+}

@@ -1,0 +1,16 @@
+package com.garsavik;
+
+class ControllerCallback implements org.andengine.b.b.b.a {
+
+    final MainActivity activity;
+
+    ControllerCallback(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // org.andengine.b.b.b.a
+    public void a(org.andengine.b.b.b.b bVar) {
+        // Hands its argument to engine.b and does nothing else.
+        this.activity.engine.b(bVar);
+    }
+}

@@ -1,0 +1,307 @@
+package com.garsavik;
+
+import android.os.AsyncTask;
+import android.os.Build;
+
+import org.andengine.c.f.b_2;
+
+/**
+ * Main menu. sprites[2] to sprites[6] are the five buttons, labelTexts hold the title lines, and
+ * generalDb rows 8 and 9 are reset whenever the layout is built.
+ */
+public class MainMenuScene extends BaseScene
+			implements org.andengine.c.c.b {
+
+	//*****************************************************************************
+	//*****************************************************************************
+	//VARIABLES TO LOAD AUDIO, IMAGES AND FILES FROM DEVICE.
+	//****************************************************************************
+	//Custom Network Connectivity Checker.
+	NetworkChecker menuAssetLoader;
+	//****************************************************************************
+	//****************************************************************************
+
+
+	//*****************************************************************************
+	//*****************************************************************************
+	//VARIABLES TO LOAD IMAGES AND TEXTS ASYNCHRONOUSLY.
+	//****************************************************************************
+	//Asynchronous loading task.
+	private VideoAvailabilityTask loadTask;
+	//****************************************************************************
+	//****************************************************************************
+
+
+	//*****************************************************************************
+	//*****************************************************************************
+	//VARIABLES TO DISPLAY AND CONTROL SPRITES, LABELS AND BUTONS.
+	//****************************************************************************
+	org.andengine.c.b.a_2[] sprites;
+	private org.andengine.c.e.a_2[] pageSprites;
+	private b_2[] labelTexts;
+	
+
+	private SettingsDatabase generalDb;
+	//****************************************************************************
+	//****************************************************************************
+	
+	@Override
+	public void createScene() {
+		this.a((org.andengine.c.c.b) this);
+		this.c(true);
+		
+		menuAssetLoader=new NetworkChecker(this.activity);
+		
+		this.generalDb=new SettingsDatabase(this.activity, "general");
+		
+		//Hide banner.
+		ResourceManager.getInstance().activity.hideBanner();
+		
+		// generalDb must be created above before this call, since buildLayout opens it.
+		this.buildLayout();
+	}
+
+	//Use this to show Toast messages in the UI thread.
+	public void showToast(String message){
+		// A Toast must be made on the UI thread, so this can be called from any thread.
+		this.activity.runOnUiThread(new ShowToastRunnable(this, message));
+	}
+
+
+	@Override
+	public boolean a(org.andengine.input.a.a_2 pAreaTouchEvent, org.andengine.c.c.d pTouchArea,
+			float pTouchAreaLocalX, float pTouchAreaLocalY) {
+		return false;
+	}
+	@Override
+	public void onBackKeyPressed() {
+		// The back key goes through startGame, which opens ExitScene when N() is null and takes
+		// the other branch otherwise.
+		this.startGame();
+	}
+	@Override
+	public void disposeScene() {
+		t();
+		B();
+	}
+	void startGame(){
+		if (N()!=null) {
+		    //Remove child scene from screen.
+	    	P();
+		} else {
+			//Creates new scene.	
+			ExitScene nextScene = 
+					new ExitScene(this.engine, this.activity, this.camera,
+							this.resources, this.vboManager);
+			// buildScene runs before the parent receives the scene, the same order used for the
+			// other child scenes.
+			nextScene.buildScene();
+			
+			this.a(nextScene, false,
+					false, true);
+
+		}
+	}
+	void openSecondaryScene(){
+		//Creates new scene.	
+		ShareScene nextScene = 
+				new ShareScene(this.engine, this.activity, this.camera,
+						this.resources, this.resources.smallFont,
+						this.vboManager);
+		// Here the method is buildLayout, not buildScene, and it also runs before the scene is
+		// handed over.
+		nextScene.buildLayout();
+		
+		this.a(nextScene,
+				false, false, true);
+	}
+	void hideMenuButtons(){
+		int totalButtons=5;
+		// The loop covers sprites[2] to sprites[6]. The videos button at index 6 is included even
+		// though buildLayout hides it.
+		for(int counter=2;counter<2+totalButtons;counter++){
+			this.b((org.andengine.c.c.d)sprites[counter]);
+			}
+	}
+	void showMenuButtons(){
+		int totalButtons=5;
+		// This must cover the same range as hideMenuButtons.
+		for(int counter=2;counter<2+totalButtons;counter++){
+			this.a((org.andengine.c.c.d)sprites[counter]);
+			}
+	}	
+	void startLoadTask(){
+		//Start or cancel tasks for API level <=12 (Android 3.2) and higher.
+		loadTask = new VideoAvailabilityTask(this);
+		// From API 13 on, the task gets THREAD_POOL_EXECUTOR explicitly, so it can run alongside
+		// other AsyncTasks instead of using the default executor of execute().
+		if (Build.VERSION.SDK_INT <= 12){
+			loadTask.execute();
+		}else{
+			loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);		
+		}
+	}
+	void cancelLoadTask(){
+		
+		// The older branch null-checks loadTask and clears it whether or not the task is still
+		// running.
+		if (Build.VERSION.SDK_INT <= 12){
+			try{
+				if (loadTask!= null){
+					loadTask.cancel(true);
+					//Mark the task as cancelled.
+					loadTask.cancelled = true;
+					loadTask = null;
+				}
+			}catch (Throwable ex) {
+				ex.printStackTrace();
+			}
+
+		}else{
+			try{
+				// Only a RUNNING task is cancelled and cleared, so a pending or finished task
+				// stays referenced. If loadTask is null, the NullPointerException is caught below
+				// and only printed.
+				if (loadTask.getStatus() == AsyncTask.Status.RUNNING) {
+					//Mark the task as cancelled.
+					loadTask.cancelled = true;
+	
+					loadTask.cancel(true);
+					loadTask = null;
+				}
+			}catch (Throwable ex) {
+				ex.printStackTrace();
+			}
+		}
+	}
+	
+	
+	private void buildLayout() {
+		this.a((org.andengine.c.c.b) this);
+		this.c(true);
+		
+		sprites=new org.andengine.c.b.a_2[7];
+		pageSprites=new org.andengine.c.e.a_2[5];
+		labelTexts=new b_2[3];
+		sprites[0] = new org.andengine.c.b.a_2(240f,
+				400f,
+				480f, 800f,
+				this.vboManager);
+		//Dark background
+		sprites[0].a(
+				ResourceManager.getInstance().activity.textureRegions[0]);
+		this.b(sprites[0]);
+		sprites[1] = new org.andengine.c.b.a_2(240f,
+				400f,
+				475f, 795f,
+				this.vboManager);
+		//Light background
+		sprites[1].a(
+				ResourceManager.getInstance().activity.textureRegions[1]);
+		this.b(sprites[1]);
+		//Start button.
+		sprites[2] = new PlayButton(this,
+				240f, 120f,
+				120f, 70f,
+				this.resources.mediumFont, "JUGAR",
+				ResourceManager.getInstance().activity.textureRegions[4],
+				vboManager);
+		this.a((org.andengine.c.c.d)sprites[2]);
+
+		b(sprites[2]);
+		//Objects button.
+		sprites[3] = new ComingSoonButton(this,
+				100f, 160f,
+				150f, 70f,
+				this.resources.mediumFont, "OBJETOS",
+				ResourceManager.getInstance().activity.textureRegions[6],
+				vboManager);
+		this.a((org.andengine.c.c.d)sprites[3]);
+		sprites[3].d(0.8f);
+		b(sprites[3]);
+		//Coins button.
+		sprites[4] = new SecondaryMenuButton(this,
+				100f, 80f,
+				150f, 70f,
+				this.resources.mediumFont, "MONEDAS",
+				ResourceManager.getInstance().activity.textureRegions[6],
+				vboManager);
+		this.a((org.andengine.c.c.d)sprites[4]);
+		sprites[4].d(0.8f);
+		b(sprites[4]);
+		//Puzzles button.
+		sprites[5] = new StartGameButton(this,
+				380f, 160f,
+				150f, 70f,
+				this.resources.mediumFont, "PUZZLES",
+				ResourceManager.getInstance().activity.textureRegions[6],
+				vboManager);
+		this.a((org.andengine.c.c.d)sprites[5]);
+		sprites[5].d(0.8f);
+		b(sprites[5]);
+		//Videos button.
+		sprites[6] = new VideoButton(this,
+				380f, 80f,
+				150f, 70f,
+				this.resources.mediumFont, "VIDEOS",
+				ResourceManager.getInstance().activity.textureRegions[6],
+				vboManager);
+		//Hides the videos button and stops it reacting to touches.
+		sprites[6].a(false);
+		// The videos button is hidden and passed to b here, and showMenuButtons later passes it to
+		// a along with the others.
+		b((org.andengine.c.c.d)sprites[6]);
+		sprites[6].d(0.8f);
+		b(sprites[6]);
+
+		
+		//Title.
+		labelTexts[0] = new b_2(240f, 720f,
+				this.resources.largeFont, "JOSÉ", 100,
+				this.vboManager);
+		//Animate the title.
+		labelTexts[0].a(new org.andengine.c.a.h(
+	    		  new org.andengine.c.a.g(1f,0f,1f),
+	    		  new org.andengine.c.a.g(0.2f,1f,0.7f),
+	    		  new org.andengine.c.a.g(0.2f,0.7f,0.9f)
+	    			));
+		b(labelTexts[0]);
+		//Title.
+		labelTexts[1] = new b_2(240f, 650f,
+				this.resources.mediumFont, "y la casa encantada", 100,
+				this.vboManager);
+		b(labelTexts[1]);
+
+		//Endings count.
+		labelTexts[2] = new b_2(330f, 615f,
+				this.resources.mediumFont, "17 finales diferentes", 100,
+				this.vboManager);
+		labelTexts[2].d(0.6f);
+		b(labelTexts[2]);
+		
+		pageSprites[0]=new org.andengine.c.e.a_2(240f, 415f, this.resources.caraxRegion, this.vboManager);		
+		pageSprites[0].d(0.8f);
+		this.b(pageSprites[0]);
+		
+		// Only pageSprites slots 0 and 4 are ever filled. The other slots stay null.
+		pageSprites[4] = new ShareButton(this,
+				240f,32f,
+				this.resources.shareRegion, vboManager);
+		pageSprites[4].d(0.9f);
+		this.a((org.andengine.c.c.d)pageSprites[4]);
+		b(pageSprites[4]);
+
+		
+		// Resets database values.
+		this.generalDb.openDatabase();
+		this.generalDb.updateValue("valor", Integer.toString(0), 9);
+		this.generalDb.updateValue("valor", Integer.toString(0), 8);
+		this.generalDb.closeDatabase();
+		
+		//Start the background loading task.
+		this.startLoadTask();
+			
+	}
+
+
+}

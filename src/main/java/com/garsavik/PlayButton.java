@@ -1,0 +1,50 @@
+package com.garsavik;
+
+import org.andengine.input.a.a_2;
+
+class PlayButton extends LabeledButton {
+
+	final MainMenuScene parentScene;
+	
+	PlayButton(MainMenuScene pScene, float pX, float pY, float pWidth,
+			float pHeight, org.andengine.opengl.a.e pRegion,
+			String pString, org.andengine.e.a.b.a pBufferedFont,
+			org.andengine.opengl.d.e pSBVertexBufferObjectManager) {
+		super(pX, pY, pWidth, pHeight, pRegion, pString, pBufferedFont,
+				pSBVertexBufferObjectManager);
+		
+		parentScene=pScene;
+	}
+
+	@Override
+	public boolean a(a_2 pAreaTouchEvent,
+			float pTouchAreaLocalX, float pTouchAreaLocalY) {
+		// Only event type 0 acts. The buttons and the loading task are dealt with at once, while
+		// the scene switch waits for PlayButtonListener.
+		switch (pAreaTouchEvent.e()) { 
+		case 0:
+			
+			//Advance tap count.
+			ResourceManager.getInstance().activity.levelHolder.levelScene.advanceTapCount();
+			
+			parentScene.sprites[2].a(
+					org.andengine.e.a.b.a.e);
+			//Hide menu buttons.
+			parentScene.hideMenuButtons();
+			
+			//Cancel background-loading task.
+			parentScene.cancelLoadTask();
+			
+			//Register timer handler to execute the actual onclick function.
+			parentScene.camera.a(
+					new org.andengine.b.b.b.b(
+							1, new PlayButtonListener(this)));
+			break;
+		
+		default:
+			break;
+		}
+		return true;
+	}
+	
+}

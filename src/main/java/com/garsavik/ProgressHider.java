@@ -1,0 +1,17 @@
+package com.garsavik;
+
+class ProgressHider implements Runnable {
+
+    final MainActivity activity;
+
+    ProgressHider(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        // 8 is View.GONE, and the bar also stops taking focus.
+        this.activity.seekBar.setVisibility(8);
+        this.activity.seekBar.setFocusable(false);
+    }
+}

@@ -1,0 +1,20 @@
+package com.garsavik;
+
+class ProgressShower implements Runnable {
+
+    final MainActivity activity;
+    private final int max;
+
+    ProgressShower(MainActivity mainActivity, int i) {
+        this.activity = mainActivity;
+        this.max = i;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        // The max is set before the bar is shown, so it appears with the new range.
+        this.activity.seekBar.setMax(this.max);
+        this.activity.seekBar.setVisibility(0);
+        this.activity.seekBar.setFocusable(true);
+    }
+}

@@ -1,0 +1,19 @@
+package com.garsavik;
+
+class ProgressUpdater implements Runnable {
+
+    final MainActivity activity;
+    private final int progress;
+
+    ProgressUpdater(MainActivity mainActivity, int i) {
+        this.activity = mainActivity;
+        this.progress = i;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        // The value is fixed at construction. SeekBar clamps it to 0..max, as set by
+        // ProgressShower.
+        this.activity.seekBar.setProgress(this.progress);
+    }
+}

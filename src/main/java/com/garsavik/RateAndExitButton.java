@@ -1,0 +1,43 @@
+package com.garsavik;
+
+import org.andengine.input.a.a_2;
+
+/**
+ * The "SI" button: it opens the store page for this app, then exits.
+ */
+class RateAndExitButton extends LabeledButton {
+
+	//reference to its containing scene
+	final ExitScene owner;
+			
+	RateAndExitButton(	ExitScene owner, final float pX, final float pY, final float pWidth, final float pHeight, final org.andengine.opengl.a.e ownerFont,
+			final String pText, final org.andengine.e.a.b.a color,final org.andengine.opengl.d.e bufferManager) {
+		//first the constructor for the labeled button is invoked
+		super(pX, pY, pWidth, pHeight, ownerFont, pText, color, bufferManager);
+					
+	
+		//save reference to the scene that owns this button
+		this.owner = owner;
+	}
+			
+
+	@Override
+	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+		// Only event type 0 acts; hideButtons runs at once, before the delayed callback.
+		switch (pSceneTouchEvent.e())
+		{
+			case 0:
+				//show as pressed
+				owner.sprites[3].a(org.andengine.e.a.b.a.e);
+				owner.hideButtons();
+							
+				//exit				
+				owner.engine.a(new org.andengine.b.b.b.b((1.0f), new RateAndExitCallback(this)));
+
+			break;
+		}
+
+		return true;
+	}
+
+}

@@ -1,0 +1,41 @@
+package com.garsavik;
+
+import org.andengine.input.a.a_2;
+
+class ReturnButton extends LabeledButton {
+
+	final ExitScene parentScene;
+	
+	ReturnButton(ExitScene pScene, float pX, float pY, float pWidth,
+			float pHeight, org.andengine.opengl.a.e pRegion,
+			String pString, org.andengine.e.a.b.a pBufferedFont,
+			org.andengine.opengl.d.e pSBVertexBufferObjectManager) {
+		super(pX, pY, pWidth, pHeight, pRegion, pString, pBufferedFont,
+				pSBVertexBufferObjectManager);
+		
+		parentScene=pScene;
+	}
+
+	@Override
+	public boolean a(a_2 pAreaTouchEvent, float pTouchAreaLocalX,
+			float pTouchAreaLocalY) {
+		// Only event type 0 starts the return. Every other type does nothing, but true is still
+		// returned.
+		switch (pAreaTouchEvent.e()) { 
+		case 0:		
+			//Change button color.
+			parentScene.sprites[6].a(org.andengine.e.a.b.a.e);
+			//Hide the buttons.
+			parentScene.hideButtons();
+			
+			//Register timer handler to execute the actual onclick function.
+			parentScene.engine.a(
+					new org.andengine.b.b.b.b(1, new ReturnButtonListener(this)));
+			break;
+		default:
+			break;
+		}
+		return true;
+	}
+	
+}

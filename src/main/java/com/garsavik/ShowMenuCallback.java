@@ -1,0 +1,19 @@
+package com.garsavik;
+
+class ShowMenuCallback implements org.andengine.b.b.b.a {
+
+    final SlidingPuzzleScene scene;
+
+    ShowMenuCallback(SlidingPuzzleScene slidingPuzzleScene) {
+        this.scene = slidingPuzzleScene;
+    }
+
+    @Override // org.andengine.b.b.b.a
+    public void a(org.andengine.b.b.b.b bVar) {
+        this.scene.sprites[3].a(AppContext.getInstance().activity.a[2]);
+        AppContext.getInstance().activity.j();
+        // Leaves the game by disposing the game scene first, then showing the menu scene.
+        SceneManager.getInstance().disposeGameScene();
+        SceneManager.getInstance().showMenuScene();
+    }
+}

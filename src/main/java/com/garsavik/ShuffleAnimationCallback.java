@@ -1,0 +1,27 @@
+package com.garsavik;
+
+class ShuffleAnimationCallback implements org.andengine.b.b.b.a {
+
+    final SlidingPuzzleScene scene;
+
+    ShuffleAnimationCallback(SlidingPuzzleScene slidingPuzzleScene) {
+        this.scene = slidingPuzzleScene;
+    }
+
+    @Override // org.andengine.b.b.b.a
+    public void a(org.andengine.b.b.b.b bVar) {
+        this.scene.camera.b(bVar);
+        // Picks one of 14 stored sequences, so puzzleData needs 14 rows, each with at least 17
+        // entries.
+        int nextInt = this.scene.random.nextInt(14);
+        this.scene.moveDuration = 0.1f;
+        for (int i = 0; i < 17; i++) {
+            this.scene.scheduleSlide(0.1f, this.scene.puzzleData[nextInt][i]);
+            SlidingPuzzleScene slidingPuzzleScene = this.scene;
+            slidingPuzzleScene.moveDuration += 0.3f;
+        }
+        // moveDuration ends near 0.1 + 17 × 0.3 = 5.2, which is used as the delay before the
+        // finish callback.
+        this.scene.camera.a(new org.andengine.b.b.b.b(this.scene.moveDuration, new ShuffleFinishCallback(this)));
+    }
+}

@@ -1,0 +1,16 @@
+package com.garsavik;
+
+class SpinnerHider implements Runnable {
+
+    final MainActivity activity;
+
+    SpinnerHider(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        // 8 is View.GONE, so the hidden spinner takes no layout space.
+        this.activity.spinner.setVisibility(8);
+    }
+}

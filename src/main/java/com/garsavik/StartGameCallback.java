@@ -1,0 +1,18 @@
+package com.garsavik;
+
+class StartGameCallback implements org.andengine.b.b.b.a {
+    final StartGameButton button;
+
+    StartGameCallback(final StartGameButton button) {
+        this.button = button;
+    }
+
+    @Override
+    public void a(final org.andengine.b.b.b.b pModifier) {
+        this.button.scene.sprites[3].a(ResourceManager.getInstance().activity.colors[0]);
+        // Goes through SceneManager rather than the scene: buttons are shown again, then the menu
+        // scene is disposed.
+        SceneManager.getInstance().showMenuButtons();
+        SceneManager.getInstance().disposeMenuScene();
+    }
+}

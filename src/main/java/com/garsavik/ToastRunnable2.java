@@ -1,0 +1,22 @@
+package com.garsavik;
+
+import android.widget.Toast;
+
+/**
+ * Shows a short Toast using the scene's activity. It must run on the UI thread, which showToast
+ * arranges.
+ */
+class ToastRunnable2 implements Runnable {
+    final SlidingPuzzleScene scene;
+    private final String message;
+
+    ToastRunnable2(SlidingPuzzleScene scene, String message) {
+        this.scene = scene;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        Toast.makeText(this.scene.activity, this.message, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,44 @@
+package com.garsavik;
+
+import android.view.MotionEvent;
+
+import org.andengine.input.a.a_2;
+
+class VideoButton extends TouchButton {
+
+    final MainMenuScene scene;
+
+    VideoButton(
+            final MainMenuScene scene,
+            final float pX,
+            final float pY,
+            final float pWidth,
+            final float pHeight,
+            final org.andengine.opengl.a.e pROTR,
+            final String pText,
+            final org.andengine.e.a.b.a pColor,
+            final org.andengine.opengl.d.e vbo
+    ) {
+        super(pX, pY, pWidth, pHeight, pROTR, pText, pColor, vbo);
+        this.scene = scene;
+    }
+
+    @Override
+    public boolean a(final a_2 pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+        // Only ACTION_DOWN acts. Other actions fall through, and true is returned for every action
+        // type.
+        switch (pSceneTouchEvent.e()) {
+            case MotionEvent.ACTION_DOWN:
+                ResourceManager.getInstance().activity.sounds.clickSound.d();
+                this.scene.sprites[6].a(org.andengine.e.a.b.a.e);
+                this.scene.hideMenuButtons();
+                // Uses .5f where the other menu buttons use 1.f. VideoButtonCallback restores
+                // sprites[6] and shows the menu buttons again.
+                this.scene.camera.a(new org.andengine.b.b.b.b(.5f, new VideoButtonCallback(this)));
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
+}
