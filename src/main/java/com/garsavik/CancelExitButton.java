@@ -5,7 +5,7 @@ import org.andengine.input.a.a_2;
 /**
  * The "NO" button: it exits without opening the store page.
  */
-class CancelExitButton extends LabeledButton {
+class CancelExitButton extends TouchButton {
 
 	//reference to its containing scene
 		final ExitScene owner;

@@ -40,14 +40,14 @@ class ChoiceCallback implements org.andengine.b.b.b.a {
 			this.scene.a((org.andengine.c.c.d) this.scene.labelTexts[2]);
 
 			//Saves control point to database.
-			this.scene.generalDb.openDatabase();
+			this.scene.generalDb.open();
 			// This is saved only for pages with two choices, as the text of the 0-based page
 			// index.
 			this.scene.generalDb.updateValue(
 					"valor",
 					Integer.toString(this.choiceIndex), 8);
 
-			this.scene.generalDb.closeDatabase();
+			this.scene.generalDb.close();
 		}
 		
 		//Attach the choice texts.

@@ -5,7 +5,7 @@ import org.andengine.input.a.a_2;
 /**
  * Closes the hint scene. CloseButtonCallback resets the pressed colour.
  */
-class CloseButton extends LabeledButton{
+class CloseButton extends TouchButton{
 
 	//reference to its containing scene
 	final HintOptionsScene owner;

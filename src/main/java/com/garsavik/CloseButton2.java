@@ -2,7 +2,7 @@ package com.garsavik;
 
 import org.andengine.input.a.a_2;
 
-class CloseButton2 extends LabeledButton {
+class CloseButton2 extends TouchButton {
 	final LevelScene parentScene;
 	
 	CloseButton2(LevelScene pScene, float pX, float pY, float pWidth, float pHeight,

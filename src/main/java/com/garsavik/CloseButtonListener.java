@@ -12,7 +12,7 @@ class CloseButtonListener implements org.andengine.b.b.b.a {
 	public void a(org.andengine.b.b.b.b pTimerHandler) {
 		//Restore button color.
 		button.parentScene.sprites[2].a(
-			ResourceManager.getInstance().activity.textureRegions[0]);
+			ResourceManager.getInstance().activity.colors[0]);
 		
 		//Hide banner.
 		ResourceManager.getInstance().activity.hideBanner();

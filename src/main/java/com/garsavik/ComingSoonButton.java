@@ -31,7 +31,7 @@ class ComingSoonButton extends TouchButton {
     public boolean a(final a_2 pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
         switch (pSceneTouchEvent.e()) {
             case MotionEvent.ACTION_DOWN:
-                ResourceManager.getInstance().activity.sounds.clickSound.d();
+                ResourceManager.getInstance().activity.sounds.buttonDownSound.d();
                 this.scene.sprites[3].a(org.andengine.e.a.b.a.e);
                 this.scene.hideMenuButtons();
                 // Menu buttons stay hidden until ComingSoonCallback runs, reverses the sprites[3]

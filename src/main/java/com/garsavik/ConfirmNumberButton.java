@@ -6,7 +6,7 @@ import org.andengine.input.a.a_2;
  * OK button for the option that picks a page by its number; the work happens in
  * ConfirmNumberCallback.
  */
-class ConfirmNumberButton  extends LabeledButton {
+class ConfirmNumberButton  extends TouchButton {
 
 	//reference to its containing scene
 			final HintOptionsScene owner;

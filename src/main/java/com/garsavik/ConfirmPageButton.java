@@ -6,7 +6,7 @@ import org.andengine.input.a.a_2;
  * OK button for the option that picks a page by its image; the work happens in
  * ConfirmPageCallback.
  */
-class ConfirmPageButton  extends LabeledButton {
+class ConfirmPageButton  extends TouchButton {
 
 	//reference to its containing scene
 			final HintOptionsScene owner;

@@ -30,9 +30,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	// The database is copied to the "databases"
 	// subdirectory of the app data.
 	this.databaseName=databaseName;
-	// This is a fixed path. databaseExists, copyDatabaseFromAssets and openDatabase all build the
-	// file path from it.
-	databasePath = "/data/data/"+ context.getPackageName() + "/databases/";
+	// The folder where SQLiteOpenHelper keeps this database. databaseExists, copyDatabaseFromAssets
+	// and openDatabase all build the file path from it.
+	databasePath = context.getDatabasePath(databaseName).getParent() + "/";
 	}
 	@Override
 	public void onCreate(SQLiteDatabase db) {
@@ -87,7 +87,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				null);
 			return rows;
 	}
-	public void prepareDatabase() {
+	public void prepareDatabase() throws IOException {
 	// Check to see whether the database exists before deciding whether
 	// to copy the pre-existing database from the assets folders
 	if (databaseExists()) {

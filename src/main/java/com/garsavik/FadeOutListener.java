@@ -18,7 +18,7 @@ class FadeOutListener implements org.andengine.b.b.b.a {
 	@Override
 	public void a(org.andengine.b.b.b.b pEntityModifier) {
 		// Restore the close button color and close the scene:
-		button.scene.backgrounds[3].a(AppContext.getInstance().activity.colors[0]);
+		button.scene.backgrounds[3].a(ResourceManager.getInstance().activity.colors[0]);
 		button.scene.P();
 	}
 

@@ -217,7 +217,7 @@ public class HintOptionsScene extends a_2 implements SeekBar.OnSeekBarChangeList
 		ResourceManager.getInstance().activity.setPageSelection(0);
 		ResourceManager.getInstance().activity.showSeekBar();
 		
-		ResourceManager.getInstance().activity.pageSpinner.setOnItemSelectedListener( new SpinnerSelectionListener(this));
+		ResourceManager.getInstance().activity.spinner.setOnItemSelectedListener( new SpinnerSelectionListener(this));
 		
 		ResourceManager.getInstance().activity.showPageSpinner();
 			

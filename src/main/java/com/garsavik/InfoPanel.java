@@ -9,11 +9,11 @@ public class InfoPanel extends a_2 {
 
     public InfoPanel(float x, float y, float width, float height, org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.a.e font, String text, org.andengine.opengl.d.e vertexBufferObjectManager) {
         super(x, y, width, height, vertexBufferObjectManager);
-        a(AppContext.getInstance().activity.a[0]);
+        a(ResourceManager.getInstance().activity.colors[0]);
         this.backgrounds = new a_2[6];
         this.labels = new b_2[2];
         this.backgrounds[0] = new a_2(width / 2.0f, height / 2.0f, width - 7.0f, height - 7.0f, vertexBufferObjectManager);
-        this.backgrounds[0].a(AppContext.getInstance().activity.a[6]);
+        this.backgrounds[0].a(ResourceManager.getInstance().activity.colors[6]);
         b(this.backgrounds[0]);
         // The icon sits at width/1.35, about 74% across. For width 400 that gives x ≈ 296.
         org.andengine.c.e.a_2 iconSprite = new org.andengine.c.e.a_2(width / 1.35f, height / 2.0f, textureRegion, vertexBufferObjectManager);

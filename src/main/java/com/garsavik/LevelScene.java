@@ -58,21 +58,21 @@ public class LevelScene extends BaseScene
 				400f,
 				480f, 800f, vboManager);
 		sprites[0].a(
-				ResourceManager.getInstance().activity.textureRegions[0]);
+				ResourceManager.getInstance().activity.colors[0]);
 		this.b(sprites[0]);
 		
 		sprites[1] = new org.andengine.c.b.a_2(240f,
 				400f,
 				475f, 795f, vboManager);
 		sprites[1].a(
-				ResourceManager.getInstance().activity.textureRegions[1]);
+				ResourceManager.getInstance().activity.colors[1]);
 		this.b(sprites[1]);
 		
 		sprites[2] = new CloseButton2(this, 20f,
 				780f,
 				30f, 30f,
 				resources.smallFont, "X",
-				ResourceManager.getInstance().activity.textureRegions[6],
+				ResourceManager.getInstance().activity.colors[6],
 				vboManager);
 		this.a((org.andengine.c.c.d)sprites[2]);
 		this.b(sprites[2]);
@@ -93,7 +93,7 @@ public class LevelScene extends BaseScene
 				351f, 275f,
 				vboManager);
 		sprites[3].a(
-				ResourceManager.getInstance().activity.textureRegions[0]);
+				ResourceManager.getInstance().activity.colors[0]);
 		this.b(sprites[3]);
 				
 		sprites[4] = new org.andengine.c.b.a_2(
@@ -102,7 +102,7 @@ public class LevelScene extends BaseScene
 				480f, 5f,
 				vboManager);
 		sprites[4].a(
-				ResourceManager.getInstance().activity.textureRegions[0]);
+				ResourceManager.getInstance().activity.colors[0]);
 		this.b(sprites[4]);
 		
 		sprites[5] = new org.andengine.c.b.a_2(
@@ -111,7 +111,7 @@ public class LevelScene extends BaseScene
 				480f, 5f,
 				vboManager);
 		sprites[5].a(
-				ResourceManager.getInstance().activity.textureRegions[0]);
+				ResourceManager.getInstance().activity.colors[0]);
 		this.b(sprites[5]);
 
 		sprites[7] = new org.andengine.c.b.a_2(
@@ -120,14 +120,14 @@ public class LevelScene extends BaseScene
 				347f, 271f,
 				vboManager);
 		sprites[7].a(
-				ResourceManager.getInstance().activity.textureRegions[1]);
+				ResourceManager.getInstance().activity.colors[1]);
 		this.b(sprites[7]);
 		
 		// pageData is read once per layout. labelTexts[3] below reads row 0, so an empty table
 		// fails at that point.
-		levelDb.openDatabase();
-		pageData=levelDb.getAllRows();
-		levelDb.closeDatabase();
+		levelDb.open();
+		pageData=levelDb.readAll();
+		levelDb.close();
 		
 		labelTexts[3] = new org.andengine.c.f.b_2(
 				240f,
@@ -137,12 +137,12 @@ public class LevelScene extends BaseScene
 				vboManager);
 		this.b(labelTexts[3]);
 		
-		generalDb.openDatabase();
+		generalDb.open();
 		
 		// Both values are stored as text, so a non-numeric value makes parseInt throw
 		// NumberFormatException.
-		int controlPage=Integer.parseInt(generalDb.getValue("pcontrol"));
-		int readingPage=Integer.parseInt(generalDb.getValue("pagina"));
+		int controlPage=Integer.parseInt(generalDb.queryValue("pcontrol"));
+		int readingPage=Integer.parseInt(generalDb.queryValue("pagina"));
 		//If reading page is earlier than control page,
 		//returns to control point.
 		if(controlPage>readingPage){
@@ -161,7 +161,7 @@ public class LevelScene extends BaseScene
 		generalDb.updateValue("valor", Integer.toString(0), 9);
 		generalDb.updateValue("valor", Integer.toString(0), 8);
 
-		generalDb.closeDatabase();
+		generalDb.close();
 		
 		// loadPage takes a 1-based page and showPage takes a 0-based row, hence the +1 here.
 		this.loadPage(currentPage+1);
@@ -274,7 +274,7 @@ public class LevelScene extends BaseScene
 				600f,
 				new org.andengine.opengl.c.c.c(
 						this.loadTexture(
-								pageSelector.getImageNumber(pageNumber-1)),
+								pageSelector.mapCode(pageNumber-1)),
 						0, 0,
 						521f, 405f), vboManager);
 		pageSprites[0].d(0.66f);

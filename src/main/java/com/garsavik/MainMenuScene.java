@@ -150,7 +150,7 @@ public class MainMenuScene extends BaseScene
 				if (loadTask!= null){
 					loadTask.cancel(true);
 					//Mark the task as cancelled.
-					loadTask.cancelled = true;
+					loadTask.stopped = true;
 					loadTask = null;
 				}
 			}catch (Throwable ex) {
@@ -164,7 +164,7 @@ public class MainMenuScene extends BaseScene
 				// and only printed.
 				if (loadTask.getStatus() == AsyncTask.Status.RUNNING) {
 					//Mark the task as cancelled.
-					loadTask.cancelled = true;
+					loadTask.stopped = true;
 	
 					loadTask.cancel(true);
 					loadTask = null;
@@ -189,7 +189,7 @@ public class MainMenuScene extends BaseScene
 				this.vboManager);
 		//Dark background
 		sprites[0].a(
-				ResourceManager.getInstance().activity.textureRegions[0]);
+				ResourceManager.getInstance().activity.colors[0]);
 		this.b(sprites[0]);
 		sprites[1] = new org.andengine.c.b.a_2(240f,
 				400f,
@@ -197,14 +197,14 @@ public class MainMenuScene extends BaseScene
 				this.vboManager);
 		//Light background
 		sprites[1].a(
-				ResourceManager.getInstance().activity.textureRegions[1]);
+				ResourceManager.getInstance().activity.colors[1]);
 		this.b(sprites[1]);
 		//Start button.
 		sprites[2] = new PlayButton(this,
 				240f, 120f,
 				120f, 70f,
 				this.resources.mediumFont, "JUGAR",
-				ResourceManager.getInstance().activity.textureRegions[4],
+				ResourceManager.getInstance().activity.colors[4],
 				vboManager);
 		this.a((org.andengine.c.c.d)sprites[2]);
 
@@ -214,7 +214,7 @@ public class MainMenuScene extends BaseScene
 				100f, 160f,
 				150f, 70f,
 				this.resources.mediumFont, "OBJETOS",
-				ResourceManager.getInstance().activity.textureRegions[6],
+				ResourceManager.getInstance().activity.colors[6],
 				vboManager);
 		this.a((org.andengine.c.c.d)sprites[3]);
 		sprites[3].d(0.8f);
@@ -224,7 +224,7 @@ public class MainMenuScene extends BaseScene
 				100f, 80f,
 				150f, 70f,
 				this.resources.mediumFont, "MONEDAS",
-				ResourceManager.getInstance().activity.textureRegions[6],
+				ResourceManager.getInstance().activity.colors[6],
 				vboManager);
 		this.a((org.andengine.c.c.d)sprites[4]);
 		sprites[4].d(0.8f);
@@ -234,7 +234,7 @@ public class MainMenuScene extends BaseScene
 				380f, 160f,
 				150f, 70f,
 				this.resources.mediumFont, "PUZZLES",
-				ResourceManager.getInstance().activity.textureRegions[6],
+				ResourceManager.getInstance().activity.colors[6],
 				vboManager);
 		this.a((org.andengine.c.c.d)sprites[5]);
 		sprites[5].d(0.8f);
@@ -244,7 +244,7 @@ public class MainMenuScene extends BaseScene
 				380f, 80f,
 				150f, 70f,
 				this.resources.mediumFont, "VIDEOS",
-				ResourceManager.getInstance().activity.textureRegions[6],
+				ResourceManager.getInstance().activity.colors[6],
 				vboManager);
 		//Hides the videos button and stops it reacting to touches.
 		sprites[6].a(false);
@@ -293,10 +293,10 @@ public class MainMenuScene extends BaseScene
 
 		
 		// Resets database values.
-		this.generalDb.openDatabase();
+		this.generalDb.open();
 		this.generalDb.updateValue("valor", Integer.toString(0), 9);
 		this.generalDb.updateValue("valor", Integer.toString(0), 8);
-		this.generalDb.closeDatabase();
+		this.generalDb.close();
 		
 		//Start the background loading task.
 		this.startLoadTask();

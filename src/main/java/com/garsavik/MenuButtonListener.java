@@ -11,7 +11,7 @@ class MenuButtonListener implements org.andengine.b.b.b.a{
 	@Override
 	public void a(org.andengine.b.b.b.b pTimerHandler) {
 		button.parentScene.sprites[6].a(
-				ResourceManager.getInstance().activity.textureRegions[0]);
+				ResourceManager.getInstance().activity.colors[0]);
 		
 		//Hide banner.
 		ResourceManager.getInstance().activity.hideBanner();

@@ -5,7 +5,7 @@ import org.andengine.input.a.a_2;
 /**
  * Opens the store search and keeps the app running.
  */
-class MoreGamesButton extends LabeledButton {
+class MoreGamesButton extends TouchButton {
 
 	//reference to its containing scene
 		final ExitScene owner;

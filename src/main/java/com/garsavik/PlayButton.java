@@ -2,7 +2,7 @@ package com.garsavik;
 
 import org.andengine.input.a.a_2;
 
-class PlayButton extends LabeledButton {
+class PlayButton extends TouchButton {
 
 	final MainMenuScene parentScene;
 	
@@ -23,9 +23,6 @@ class PlayButton extends LabeledButton {
 		// the scene switch waits for PlayButtonListener.
 		switch (pAreaTouchEvent.e()) { 
 		case 0:
-			
-			//Advance tap count.
-			ResourceManager.getInstance().activity.levelHolder.levelScene.advanceTapCount();
 			
 			parentScene.sprites[2].a(
 					org.andengine.e.a.b.a.e);

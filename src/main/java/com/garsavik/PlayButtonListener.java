@@ -11,7 +11,7 @@ class PlayButtonListener implements org.andengine.b.b.b.a {
 	@Override
 	public void a(org.andengine.b.b.b.b pTimerHandler) {
 		button.parentScene.sprites[2].a(
-				ResourceManager.getInstance().activity.textureRegions[0]);
+				ResourceManager.getInstance().activity.colors[0]);
 		
 		//Go to the level scene and dispose menu scene.
         SceneManager.getInstance().showLevelScene(); //Show the new scene

@@ -5,7 +5,7 @@ import org.andengine.input.a.a_2;
 /**
  * OK button for the previous decision point option; the work happens in PurchaseCallback.
  */
-class PurchaseButton  extends LabeledButton {
+class PurchaseButton  extends TouchButton {
 
 	//reference to its containing scene
 			final HintOptionsScene owner;

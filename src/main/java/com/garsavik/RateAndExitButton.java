@@ -5,7 +5,7 @@ import org.andengine.input.a.a_2;
 /**
  * The "SI" button: it opens the store page for this app, then exits.
  */
-class RateAndExitButton extends LabeledButton {
+class RateAndExitButton extends TouchButton {
 
 	//reference to its containing scene
 	final ExitScene owner;

@@ -6,9 +6,9 @@ import org.andengine.c.f.b_2;
 public class ResultPanel extends a_2 {
     public ResultPanel(float x, float y, float width, float height, org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.a.e font, String label1, String label2, org.andengine.opengl.d.e vertexBufferObjectManager) {
         super(x, y, width, height, vertexBufferObjectManager);
-        a(AppContext.getInstance().activity.a[0]);
+        a(ResourceManager.getInstance().activity.colors[0]);
         a_2 background = new a_2(width / 2.0f, height / 2.0f, width - 7.0f, height - 7.0f, vertexBufferObjectManager);
-        background.a(AppContext.getInstance().activity.a[6]);
+        background.a(ResourceManager.getInstance().activity.colors[6]);
         b(background);
         // The icon is centred over the inset background.
         b(new org.andengine.c.e.a_2(width / 2.0f, height / 2.0f, textureRegion, vertexBufferObjectManager));

@@ -12,7 +12,7 @@ class ResumeGameCallback implements org.andengine.b.b.b.a {
     public void a(org.andengine.b.b.b.b bVar) {
         // Returns from the finished state: inputState goes back to 0 and slots 4 and 3 are passed
         // to scene.a again, as when they were created.
-        this.scene.sprites[4].a(AppContext.getInstance().activity.a[0]);
+        this.scene.sprites[4].a(ResourceManager.getInstance().activity.colors[0]);
         this.scene.finishedSprites[0].t();
         this.scene.finishedSprites[0].B();
         this.scene.inputState = 0;

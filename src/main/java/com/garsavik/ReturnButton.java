@@ -2,7 +2,7 @@ package com.garsavik;
 
 import org.andengine.input.a.a_2;
 
-class ReturnButton extends LabeledButton {
+class ReturnButton extends TouchButton {
 
 	final ExitScene parentScene;
 	

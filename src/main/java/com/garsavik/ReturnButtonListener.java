@@ -11,7 +11,7 @@ class ReturnButtonListener implements org.andengine.b.b.b.a{
 	public void a(org.andengine.b.b.b.b pTimerHandler) {
 		//Restore button color.
 		button.parentScene.sprites[6].a(
-				ResourceManager.getInstance().activity.textureRegions[0]);
+				ResourceManager.getInstance().activity.colors[0]);
 		
 		//Return to the parent scene.
 		button.parentScene.P();

@@ -21,6 +21,6 @@ class RevealImageCallback implements org.andengine.b.b.b.a {
                 this.scene.vboManager);
         this.scene.finishedSprites[0].d((float) 0.66, (float) 0.67);
         this.scene.b(scene.finishedSprites[0]);
-        ResourceManager.getInstance().activity.hideLoadingIndicator();
+        ResourceManager.getInstance().activity.hideAds();
     }
 }

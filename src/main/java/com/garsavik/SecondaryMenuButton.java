@@ -29,7 +29,7 @@ class SecondaryMenuButton extends TouchButton {
         // type.
         switch (pSceneTouchEvent.e()) {
             case MotionEvent.ACTION_DOWN:
-                ResourceManager.getInstance().activity.sounds.clickSound.d();
+                ResourceManager.getInstance().activity.sounds.buttonDownSound.d();
                 this.scene.sprites[4].a(org.andengine.e.a.b.a.e);
                 this.scene.hideMenuButtons();
                 // The menu stays hidden until SecondaryMenuCallback restores sprites[4], opens the

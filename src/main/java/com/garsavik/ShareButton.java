@@ -29,7 +29,7 @@ class ShareButton extends a_2 {
             case MotionEvent.ACTION_DOWN:
                 // Taps before menuAssetLoader is ready are ignored but still return true. The
                 // chooser opens only once loading is ready.
-                if (this.scene.menuAssetLoader.isReady()) {
+                if (this.scene.menuAssetLoader.isNetworkAvailable()) {
                     // A plain-text ACTION_SEND, so any app that accepts shared text can appear in
                     // the chooser.
                     final Intent intent = new Intent(android.content.Intent.ACTION_SEND);

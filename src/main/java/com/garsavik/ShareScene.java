@@ -23,14 +23,14 @@ public class ShareScene extends a_2 {
 	private org.andengine.opengl.a.e font;
 	org.andengine.b.a_2 engine;
 	
-	private AppContext resources;
+	private ResourceManager resources;
 	NetworkChecker shareHelper;
 	
 	private org.andengine.opengl.d.e vertexBufferObjectManager;
 	SettingsDatabase analytics;
 
 	// Constructor:
-	ShareScene(final org.andengine.b.a.a_2 pCamera, final Activity activity, final org.andengine.b.a_2 engine, final AppContext resources,
+	ShareScene(final org.andengine.b.a.a_2 pCamera, final Activity activity, final org.andengine.b.a_2 engine, final ResourceManager resources,
 			final org.andengine.opengl.a.e font, final org.andengine.opengl.d.e vertexBufferObjectManager) 
 	{
 		// Set refs:
@@ -61,23 +61,23 @@ public class ShareScene extends a_2 {
 
 		// Background rectangles:
 		backgrounds[0] = new org.andengine.c.b.a_2(centerX, middleY, 480, 800, vertexBufferObjectManager);
-		backgrounds[0].a(AppContext.getInstance().activity.colors[3]);
+		backgrounds[0].a(ResourceManager.getInstance().activity.colors[3]);
 		b(backgrounds[0]);
 		
 		// Inset 20 on each side, giving 440x760 centred on 240,400.
 		backgrounds[1] = new org.andengine.c.b.a_2(centerX, middleY, 480 - 2 * 20, 800 - 2 * 20, vertexBufferObjectManager);
-		backgrounds[1].a(AppContext.getInstance().activity.colors[0]);
+		backgrounds[1].a(ResourceManager.getInstance().activity.colors[0]);
 		b(backgrounds[1]);
 		
 		// This panel is 435x755, which is 22.5 in from each side.
 		backgrounds[2] = new org.andengine.c.b.a_2(centerX, middleY, 480 - 45, 800 - 45, vertexBufferObjectManager);
-		backgrounds[2].a(AppContext.getInstance().activity.colors[1]);
+		backgrounds[2].a(ResourceManager.getInstance().activity.colors[1]);
 		b(backgrounds[2]);
 		
 		// The close button must stay at index 3, because CloseButton3 and FadeOutListener reach it
 		// through backgrounds[3]. It sits at x 40, y 760.
 		backgrounds[3] = new CloseButton3(this, centerX - 200.0f, middleY + 360.0f, 30.0f, 30.0f, 
-				this.font, "X", AppContext.getInstance().activity.colors[6], vertexBufferObjectManager);
+				this.font, "X", ResourceManager.getInstance().activity.colors[6], vertexBufferObjectManager);
 		a((org.andengine.c.c.d) backgrounds[3]);
 		b(backgrounds[3]);
 		
@@ -125,7 +125,7 @@ public class ShareScene extends a_2 {
 				vertexBufferObjectManager);
 		a((org.andengine.c.c.d) shareButtons[0]);
 		// Set color:
-		shareButtons[0].a(AppContext.getInstance().activity.colors[0]);
+		shareButtons[0].a(ResourceManager.getInstance().activity.colors[0]);
 		b(shareButtons[0]);
 		
 		// Share rows are 70 apart and 60 high, leaving 10 between them, at y 600, 530, 460 and
@@ -141,7 +141,7 @@ public class ShareScene extends a_2 {
 				vertexBufferObjectManager);
 		a((org.andengine.c.c.d) shareButtons[1]);
 		// Set color:
-		shareButtons[1].a(AppContext.getInstance().activity.colors[0]);
+		shareButtons[1].a(ResourceManager.getInstance().activity.colors[0]);
 		b(shareButtons[1]);
 		
 		shareButtons[2] = new WhatsAppShareButton(this, 
@@ -155,7 +155,7 @@ public class ShareScene extends a_2 {
 				vertexBufferObjectManager);
 		a((org.andengine.c.c.d) shareButtons[2]);
 		// Set color:
-		shareButtons[2].a(AppContext.getInstance().activity.colors[0]);
+		shareButtons[2].a(ResourceManager.getInstance().activity.colors[0]);
 		b(shareButtons[2]);
 		
 		shareButtons[3] = new GooglePlusShareButton(this,
@@ -169,7 +169,7 @@ public class ShareScene extends a_2 {
 				vertexBufferObjectManager);
 		a((org.andengine.c.c.d) shareButtons[3]);
 		// Set color:
-		shareButtons[3].a(AppContext.getInstance().activity.colors[0]);
+		shareButtons[3].a(ResourceManager.getInstance().activity.colors[0]);
 		b(shareButtons[3]);
 				
 		// Separator label:
@@ -192,18 +192,18 @@ public class ShareScene extends a_2 {
 		textLabels[4].d(0.6f); // Rescale text
 		b(textLabels[4]);
 		// Reward button:
-		rewardButtons[0] = new ComingSoonButton(this,
+		rewardButtons[0] = new ComingSoonButton((MainMenuScene) SceneManager.getInstance().getCurrentScene(),
 				centerX,
 				230.0f,
 				400.0f,
 				60.0f,
 				this.font,
 				"Obtén 300 monedas",
-				AppContext.getInstance().activity.colors[4],
+				ResourceManager.getInstance().activity.colors[4],
 				vertexBufferObjectManager);
 		a((org.andengine.c.c.d) rewardButtons[0]);
 		// Set color:
-		rewardButtons[0].a(AppContext.getInstance().activity.colors[0]);
+		rewardButtons[0].a(ResourceManager.getInstance().activity.colors[0]);
 		b(rewardButtons[0]);
 		
 		// Separator label:
@@ -231,7 +231,7 @@ public class ShareScene extends a_2 {
 				90.0f, 70.0f, 70.0f, resources.facebookRegion, font, "", "", vertexBufferObjectManager);
 		a((org.andengine.c.c.d) socialButtons[0]);
 		// Set color:
-		socialButtons[0].a(AppContext.getInstance().activity.colors[0]);
+		socialButtons[0].a(ResourceManager.getInstance().activity.colors[0]);
 		b(socialButtons[0]);
 		
 		// Follow icons are 70 wide and 80 apart, at x 160, 240 and 320, leaving 10 between them.
@@ -239,14 +239,14 @@ public class ShareScene extends a_2 {
 				90.0f, 70.0f, 70.0f, resources.twitterRegion, font, "", "", vertexBufferObjectManager);
 		a((org.andengine.c.c.d) socialButtons[1]);
 		// Set color:
-		socialButtons[1].a(AppContext.getInstance().activity.colors[0]);
+		socialButtons[1].a(ResourceManager.getInstance().activity.colors[0]);
 		b(socialButtons[1]);
 		
 		socialButtons[2] = new GooglePlusPageButton(this, centerX + 80.0f,
 				90.0f, 70.0f, 70.0f, resources.googlePlusRegion, font, "", "", vertexBufferObjectManager);
 		a((org.andengine.c.c.d) socialButtons[2]);
 		// Set color:
-		socialButtons[2].a(AppContext.getInstance().activity.colors[0]);
+		socialButtons[2].a(ResourceManager.getInstance().activity.colors[0]);
 		b(socialButtons[2]);
 	
 	}

@@ -10,8 +10,8 @@ class ShowMenuCallback implements org.andengine.b.b.b.a {
 
     @Override // org.andengine.b.b.b.a
     public void a(org.andengine.b.b.b.b bVar) {
-        this.scene.sprites[3].a(AppContext.getInstance().activity.a[2]);
-        AppContext.getInstance().activity.j();
+        this.scene.sprites[3].a(ResourceManager.getInstance().activity.colors[2]);
+        ResourceManager.getInstance().activity.hideAds();
         // Leaves the game by disposing the game scene first, then showing the menu scene.
         SceneManager.getInstance().disposeGameScene();
         SceneManager.getInstance().showMenuScene();

@@ -19,8 +19,8 @@ class ShuffleFinishCallback implements org.andengine.b.b.b.a {
         this.shuffleCallback.scene.labels[1] = new b_2(80.0f, 710.0f, this.shuffleCallback.scene.resources.smallFont, Integer.toString(0), 100, this.shuffleCallback.scene.vboManager);
         this.shuffleCallback.scene.labels[1].d(0.8f);
         this.shuffleCallback.scene.b(this.shuffleCallback.scene.labels[1]);
-        AppContext.getInstance().activity.k();
-        AppContext.getInstance().activity.i();
+        ResourceManager.getInstance().activity.showBanner();
+        ResourceManager.getInstance().activity.showAds();
         // pauseState is set to 1 as the last step, after the counter and label reset.
         this.shuffleCallback.scene.pauseState = 1;
     }

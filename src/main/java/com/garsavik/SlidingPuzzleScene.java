@@ -46,7 +46,7 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
     //The final image
     a_2[] finishedSprites;
     
-    //When non-zero, loadScene returns to the menu
+    //When non-zero, onBackKeyPressed returns to the menu
     int pauseState;
     
     //Textures
@@ -66,24 +66,24 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
     String imagePath;
     
     @Override
-    public void initScene(){
+    public void createScene(){
         random = new Random();
         imageAvailability = new KeyMapper();
         settings = new SettingsDatabase(activity, "general");
         imageNames = new KeyMapper();
-        // createScene runs last because initPuzzle, which it calls, uses random and both
+        // buildLayout runs last because initPuzzle, which it calls, uses random and both
         // KeyMappers straight away.
-        createScene();
+        buildLayout();
     }
     
     @Override
-    public void loadScene() {
-        // createScene sets pauseState to 0. Any other value sends the player back to the menu
+    public void onBackKeyPressed() {
+        // buildLayout sets pauseState to 0. Any other value sends the player back to the menu
         // instead of continuing this scene.
         if (pauseState != 0){
             SceneManager.getInstance().disposeGameScene();
             SceneManager.getInstance().showMenuScene();
-            ResourceManager.getInstance().activity.hideLoadingIndicator();
+            ResourceManager.getInstance().activity.hideAds();
         }
     }
 
@@ -96,7 +96,7 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
      * Registers this scene for both kinds of touch, builds the static frame and schedules setup.
      * onPuzzleSolved undoes the three registrations.
      */
-    private void createScene(){
+    private void buildLayout(){
         pauseState = 0;
         this.a((org.andengine.c.c.b) this);
         c(true);
@@ -110,23 +110,23 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
         // 480x800 centred at (240,400) covers a 480x800 area. sprites[1] is 475x795, leaving a 2.5
         // px edge of sprites[0] around it.
         sprites[0] = new org.andengine.c.b.a_2(240, 400, 480, 800, vboManager);
-        sprites[0].a(ResourceManager.getInstance().activity.regions[0]);
+        sprites[0].a(ResourceManager.getInstance().activity.colors[0]);
         b(sprites[0]);
         sprites[1] = new org.andengine.c.b.a_2(240, 400, 475, 795, vboManager);
-        sprites[1].a(ResourceManager.getInstance().activity.regions[1]);
+        sprites[1].a(ResourceManager.getInstance().activity.colors[1]);
         b(sprites[1]);
         // Two 5 px strips across the full width, at y=640 and y=450, using the background's
         // region.
         sprites[5] = new org.andengine.c.b.a_2(240, 640, 480, 5, vboManager);
-        sprites[5].a(ResourceManager.getInstance().activity.regions[0]);
+        sprites[5].a(ResourceManager.getInstance().activity.colors[0]);
         b(sprites[5]);
         sprites[6] = new org.andengine.c.b.a_2(240, 450, 480, 5, vboManager);
-        sprites[6].a(ResourceManager.getInstance().activity.regions[0]);
+        sprites[6].a(ResourceManager.getInstance().activity.colors[0]);
         b(sprites[6]);
         // Board frame of 355x283 around (240,550), spanning 62.5..417.5 by 408.5..691.5. The tile
         // grid spans about 67.7..412.3 by 414.5..685.6, so 5 to 6 px of frame shows on each side.
         sprites[2] = new org.andengine.c.b.a_2(240, 550, 355, 283, vboManager);
-        sprites[2].a(ResourceManager.getInstance().activity.regions[0]);
+        sprites[2].a(ResourceManager.getInstance().activity.colors[0]);
         b(sprites[2]);
         
         //Initialize the controls
@@ -181,7 +181,7 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
         if (dir == 2){
             if (gridRow-1 >= 0){
                 //Get the initial position
-                ResourceManager.getInstance().activity.sounds.tap.d();
+                ResourceManager.getInstance().activity.sounds.pieceMoveSound.d();
                 float x0;
                 float y0;
                 org.andengine.opengl.c.c.b animRegion;
@@ -227,7 +227,7 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
             // 2 is the last index of the 3x3 grid.
             if (gridRow+1 <= 2){
                 //Get the initial position
-                ResourceManager.getInstance().activity.sounds.tap.d();
+                ResourceManager.getInstance().activity.sounds.pieceMoveSound.d();
 								float x0;
                 float y0;
                 org.andengine.opengl.c.c.b animRegion;
@@ -269,7 +269,7 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
         }
         else if (dir == 3){
             if (gridCol+1 <= 2){
-                ResourceManager.getInstance().activity.sounds.tap.d();
+                ResourceManager.getInstance().activity.sounds.pieceMoveSound.d();
 								float x0;
                 float y0;
                 org.andengine.opengl.c.c.b animRegion;
@@ -312,7 +312,7 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
         }
         else if (dir == 4){
             if (gridCol-1 >= 0){
-                ResourceManager.getInstance().activity.sounds.tap.d();
+                ResourceManager.getInstance().activity.sounds.pieceMoveSound.d();
 								float x0;
                 float y0;
                 org.andengine.opengl.c.c.b animRegion;
@@ -464,10 +464,10 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
         texture = loadTexture(imageNames.mapCode(selectedImage));
         
         //Initialize the labels
-        labels[0] = new b_2(240, 750, resourceManager.smallFont, "¡ Resuelve este puzzle y gana 5 monedas !", 100, vboManager);
+        labels[0] = new b_2(240, 750, resources.smallFont, "¡ Resuelve este puzzle y gana 5 monedas !", 100, vboManager);
         labels[0].d((float) 0.6);
         b(labels[0]);
-        labels[2] = new b_2(240, 725, resourceManager.smallFont, "Diseñado por Estudio Ejemplo", 100, vboManager);
+        labels[2] = new b_2(240, 725, resources.smallFont, "Diseñado por Estudio Ejemplo", 100, vboManager);
         labels[2].d((float) 0.55);
         b(labels[2]);
         
@@ -778,7 +778,7 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
         if (solvedTiles[0][0].a().equals(tiles[0][0].a()) & solvedTiles[0][1].a().equals(tiles[0][1].a()) & solvedTiles[0][2].a().equals(tiles[0][2].a())
                 & solvedTiles[1][0].a().equals(tiles[1][0].a()) & solvedTiles[1][1].a().equals(tiles[1][1].a()) & solvedTiles[1][2].a().equals(tiles[1][2].a())
                 & solvedTiles[2][0].a().equals(tiles[2][0].a()) & solvedTiles[2][1].a().equals(tiles[2][1].a()) & solvedTiles[2][2].a().equals(tiles[2][2].a())){
-            ResourceManager.getInstance().activity.sounds.win.d();
+            ResourceManager.getInstance().activity.sounds.applauseSound.d();
 
                 // The stored value must parse as an int or parseInt throws. The added 5 matches
                 // the toast text.
@@ -802,7 +802,7 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
     }
 
     /**
-     * Mirrors createScene, passing false and null where it passed true and this, so the scene
+     * Mirrors buildLayout, passing false and null where it passed true and this, so the scene
      * stops acting on touches. The reveal runs at 0.5 s and the return to the menu at 4 s.
      */
     void onPuzzleSolved() {

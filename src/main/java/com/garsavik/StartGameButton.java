@@ -29,7 +29,7 @@ class StartGameButton extends TouchButton {
         // type.
         switch (pSceneTouchEvent.e()) {
             case MotionEvent.ACTION_DOWN:
-                ResourceManager.getInstance().activity.sounds.clickSound.d();
+                ResourceManager.getInstance().activity.sounds.buttonDownSound.d();
                 this.scene.sprites[5].a(org.andengine.e.a.b.a.e);
                 this.scene.hideMenuButtons();
                 // The load task is cancelled on the tap itself, before the callback disposes the

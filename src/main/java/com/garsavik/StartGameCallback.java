@@ -12,7 +12,7 @@ class StartGameCallback implements org.andengine.b.b.b.a {
         this.button.scene.sprites[3].a(ResourceManager.getInstance().activity.colors[0]);
         // Goes through SceneManager rather than the scene: buttons are shown again, then the menu
         // scene is disposed.
-        SceneManager.getInstance().showMenuButtons();
+        SceneManager.getInstance().showGameScene();
         SceneManager.getInstance().disposeMenuScene();
     }
 }

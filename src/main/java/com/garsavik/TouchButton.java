@@ -8,7 +8,7 @@ public class TouchButton extends a_2 {
 
     public TouchButton(float x, float y, float width, float height, org.andengine.opengl.a.e font, String label, org.andengine.e.a.b.a region, org.andengine.opengl.d.e vertexBufferObjectManager) {
         super(x, y, width, height, vertexBufferObjectManager);
-        a(AppContext.getInstance().activity.a[0]);
+        a(ResourceManager.getInstance().activity.colors[0]);
         this.label = label;
         // The background is inset 7 units and centred at half width and height. For a 30x30 button
         // it is 23x23.

@@ -29,7 +29,7 @@ class VideoButton extends TouchButton {
         // type.
         switch (pSceneTouchEvent.e()) {
             case MotionEvent.ACTION_DOWN:
-                ResourceManager.getInstance().activity.sounds.clickSound.d();
+                ResourceManager.getInstance().activity.sounds.buttonDownSound.d();
                 this.scene.sprites[6].a(org.andengine.e.a.b.a.e);
                 this.scene.hideMenuButtons();
                 // Uses .5f where the other menu buttons use 1.f. VideoButtonCallback restores

@@ -9,10 +9,10 @@ import org.andengine.opengl.c.a_2;
  * created eagerly, so getInstance never returns null, but its fields stay null until initialize
  * runs.
  */
-public class AppContext 
+public class ResourceManager 
 {	// ▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬ FIELDS ▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬
 	// Static:
-	private static final AppContext INSTANCE = new AppContext();
+	private static final ResourceManager INSTANCE = new ResourceManager();
 	
 	// General:
 	public org.andengine.b.a_2 engine;
@@ -32,7 +32,7 @@ public class AppContext
 	
 	// ▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬ METHODS ▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬
 	// Get this class' singleton instance:
-	public static AppContext getInstance()
+	public static ResourceManager getInstance()
     {
         return INSTANCE;
     }

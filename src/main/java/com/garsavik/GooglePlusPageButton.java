@@ -1,0 +1,10 @@
+package com.garsavik;
+
+class GooglePlusPageButton extends StudioPageButton {
+
+	GooglePlusPageButton(ShareScene scene, float x, float y, float width, float height,
+			org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.a.e font, String label1, String label2,
+			org.andengine.opengl.d.e vertexBufferObjectManager) {
+		super(scene, "https://plus.google.com/+SampleStudio", x, y, width, height, textureRegion, font, label1, label2, vertexBufferObjectManager);
+	}
+}

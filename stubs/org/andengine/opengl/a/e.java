@@ -1,0 +1,7 @@
+package org.andengine.opengl.a;
+
+/** Stand-in for the engine's font type. */
+public interface e {
+    /** The size in points. */
+    float getSize();
+}

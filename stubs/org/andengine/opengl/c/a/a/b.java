@@ -1,0 +1,28 @@
+package org.andengine.opengl.c.a.a;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/** Stand-in for the engine's factory of atlas regions from image assets under a base path. */
+public final class b {
+    private static String assetBasePath = "";
+
+    private b() {
+    }
+
+    public static void a(final String basePath) {
+        assetBasePath = basePath;
+    }
+
+    /** A region the size of the image; a missing file fails as on a device. */
+    public static org.andengine.opengl.c.c.b a(final c atlas, final Context context, final String file) {
+        try (InputStream in = context.getAssets().open(assetBasePath + file)) {
+            final int[] size = org.andengine.opengl.c.b.a.readPngSize(in);
+            return new org.andengine.opengl.c.c.c(atlas, 0, 0, size[0], size[1]);
+        } catch (final IOException e) {
+            throw new IllegalArgumentException("Could not load " + assetBasePath + file, e);
+        }
+    }
+}
