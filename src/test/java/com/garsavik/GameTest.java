@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +28,14 @@ public abstract class GameTest {
 		engine.setAccessible(true);
 		engine.set(SceneManager.getInstance(), activity.engine);
 		activity.engine.a(SceneManager.getInstance().getCurrentScene());
+	}
+
+	// A menu left on screen would go on polling for videos through the next tests.
+	@After
+	public void stopPolling() {
+		if (scene() instanceof MainMenuScene) {
+			((MainMenuScene) scene()).cancelLoadTask();
+		}
 	}
 
 	protected BaseScene scene() {
