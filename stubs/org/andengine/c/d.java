@@ -42,18 +42,6 @@ public class d implements org.andengine.c.c.d {
         return height;
     }
 
-    public float getWidth() {
-        return width;
-    }
-
-    public float getScaleX() {
-        return scaleX;
-    }
-
-    public float getScaleY() {
-        return scaleY;
-    }
-
     public void b(final float x, final float y) {
         this.x = x;
         this.y = y;
@@ -78,10 +66,6 @@ public class d implements org.andengine.c.c.d {
 
     public void a(final org.andengine.e.a.b.a color) {
         this.color = color;
-    }
-
-    public org.andengine.e.a.b.a getColor() {
-        return color;
     }
 
     public void a(final org.andengine.c.a.a modifier) {
@@ -110,10 +94,6 @@ public class d implements org.andengine.c.c.d {
 
     public boolean isDisposed() {
         return disposed;
-    }
-
-    public d getParent() {
-        return parent;
     }
 
     public List<d> getChildren() {

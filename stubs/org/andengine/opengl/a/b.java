@@ -16,6 +16,7 @@ public final class b {
 
     public static a_2 a(final c manager, final org.andengine.opengl.c.a_2 texture, final AssetManager assets,
             final String file, final float size, final boolean antiAlias, final int color) {
-        return new a_2(manager, Typeface.createFromAsset(assets, assetBasePath + file), size);
+        Typeface.createFromAsset(assets, assetBasePath + file);
+        return new a_2(manager, size);
     }
 }

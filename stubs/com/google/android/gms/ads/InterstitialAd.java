@@ -9,7 +9,6 @@ import android.os.Looper;
  * the main looper; show() marks it shown. No ad service is reached.
  */
 public class InterstitialAd {
-    private String adUnitId;
     private AdListener listener;
     private boolean loaded;
     private boolean shown;
@@ -18,7 +17,6 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(final String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(final AdListener listener) {

@@ -19,8 +19,9 @@ public final class b {
     /** A region the size of the image; a missing file fails as on a device. */
     public static org.andengine.opengl.c.c.b a(final c atlas, final Context context, final String file) {
         try (InputStream in = context.getAssets().open(assetBasePath + file)) {
-            final int[] size = org.andengine.opengl.c.b.a.readPngSize(in);
-            return new org.andengine.opengl.c.c.c(atlas, 0, 0, size[0], size[1]);
+            // A PNG file's header holds its width and height at bytes 16 and 20.
+            final java.nio.ByteBuffer header = java.nio.ByteBuffer.wrap(in.readNBytes(24));
+            return new org.andengine.opengl.c.c.c(atlas, 0, 0, header.getInt(16), header.getInt(20));
         } catch (final IOException e) {
             throw new IllegalArgumentException("Could not load " + assetBasePath + file, e);
         }
