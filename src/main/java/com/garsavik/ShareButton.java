@@ -27,8 +27,8 @@ class ShareButton extends a_2 {
     public boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
         switch (pSceneTouchEvent.e()) {
             case MotionEvent.ACTION_DOWN:
-                // Taps before menuAssetLoader is ready are ignored but still return true. The
-                // chooser opens only once loading is ready.
+                // Taps without a network connection are ignored but still return true. The
+                // chooser opens only with the network up.
                 if (this.scene.menuAssetLoader.isNetworkAvailable()) {
                     // A plain-text ACTION_SEND, so any app that accepts shared text can appear in
                     // the chooser.

@@ -10,7 +10,7 @@ class StartGameCallback implements org.andengine.b.b.b.a {
     @Override
     public void a(final org.andengine.b.b.b.b pModifier) {
         this.button.scene.sprites[3].a(ResourceManager.getInstance().activity.colors[0]);
-        // Goes through SceneManager rather than the scene: buttons are shown again, then the menu
+        // Goes through SceneManager rather than the scene: the puzzle is shown, then the menu
         // scene is disposed.
         SceneManager.getInstance().showGameScene();
         SceneManager.getInstance().disposeMenuScene();
