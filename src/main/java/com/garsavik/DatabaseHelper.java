@@ -82,9 +82,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				columns,
 				selection,
 				selectionArgs,
-				null,
-				null,
-				null);
+				groupBy,
+				having,
+				orderBy);
 			return rows;
 	}
 	public void prepareDatabase() throws IOException {

@@ -243,11 +243,12 @@ public class HintOptionsScene extends a_2 implements SeekBar.OnSeekBarChangeList
 	 */
 	void showPage(int rawAssetIndex) {		
 		
-		//replace the previously shown page image
+		//replace the previously shown page image and unload its texture
 		if (pageImages[0] != null) {	
 			
 			pageImages[0].t();			
 			pageImages[0].B();
+			pageImages[0].a().getTexture().unload();
 		}
 		
 		
@@ -302,8 +303,9 @@ public class HintOptionsScene extends a_2 implements SeekBar.OnSeekBarChangeList
 
 	@Override
 	public void onStartTrackingTouch(SeekBar seekBar) {
-		// Cleared when a drag starts, so a drag that never changes progress leaves 0.
-		sliderValue = 0;
+		// Taken from the bar when a drag starts, so a drag that never changes progress keeps the
+		// shown position.
+		sliderValue = seekBar.getProgress();
 		
 	}
 

@@ -264,10 +264,11 @@ public class LevelScene extends BaseScene
 	
 	//Changes the page image.
 	void loadPage(int pageNumber){		
-		//First removes old sprite.
+		//First removes old sprite and unloads its texture.
 		if(pageSprites[0] != null){
 			pageSprites[0].t();
 			pageSprites[0].B();
+			pageSprites[0].a().getTexture().unload();
 		}
 		pageSprites[0] = new org.andengine.c.e.a_2(
 				240f,

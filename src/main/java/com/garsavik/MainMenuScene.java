@@ -125,9 +125,12 @@ public class MainMenuScene extends BaseScene
 	}
 	void showMenuButtons(){
 		int totalButtons=5;
-		// This must cover the same range as hideMenuButtons.
+		// This must cover the same range as hideMenuButtons. A hidden videos button stays
+		// unregistered.
 		for(int counter=2;counter<2+totalButtons;counter++){
-			this.a((org.andengine.c.c.d)sprites[counter]);
+			if (sprites[counter].isVisible()){
+				this.a((org.andengine.c.c.d)sprites[counter]);
+			}
 			}
 	}	
 	void startLoadTask(){
@@ -248,8 +251,8 @@ public class MainMenuScene extends BaseScene
 				vboManager);
 		//Hides the videos button and stops it reacting to touches.
 		sprites[6].a(false);
-		// The videos button is hidden and passed to b here, and showMenuButtons later passes it to
-		// a along with the others.
+		// The videos button is hidden and passed to b here, and showMenuButtons passes it to a
+		// along with the others only while it shows.
 		b((org.andengine.c.c.d)sprites[6]);
 		sprites[6].d(0.8f);
 		b(sprites[6]);

@@ -1,5 +1,6 @@
 package com.garsavik;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -24,8 +25,11 @@ class MoreGamesCallback implements org.andengine.b.b.b.a{
 			    .setData(Uri
 			        .parse("market://search?q=pub:Sample+Studio"));
 			// The app stays alive. ActivityNotFoundException is thrown if nothing handles the
-			// market scheme.
-			button.owner.activity.startActivity(rateIntent);
+			// market scheme, and the exit screen stays.
+			try {
+				button.owner.activity.startActivity(rateIntent);
+			} catch (ActivityNotFoundException e) {
+			}
 		}
 
 	}

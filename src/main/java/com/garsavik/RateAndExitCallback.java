@@ -1,5 +1,6 @@
 package com.garsavik;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -24,8 +25,11 @@ class RateAndExitCallback implements org.andengine.b.b.b.a{
 			    .setData(Uri
 			        .parse("market://details?id=com.garsavik"));
 			// If no app handles the market scheme, startActivity throws ActivityNotFoundException
-			// and exitApp is never reached.
-			button.owner.activity.startActivity(rateIntent);
+			// and the game exits all the same.
+			try {
+				button.owner.activity.startActivity(rateIntent);
+			} catch (ActivityNotFoundException e) {
+			}
 			
 			// Ends this process right after launching the store, which runs as a separate app.
 			button.owner.exitApp();				

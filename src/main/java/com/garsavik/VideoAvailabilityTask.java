@@ -10,7 +10,7 @@ class VideoAvailabilityTask extends AsyncTask<Void, Void, Void> {
      * This flag is the only exit from the polling loop. cancel() or an interrupt alone does not
      * end it.
      */
-    boolean stopped = false;
+    volatile boolean stopped = false;
 
     VideoAvailabilityTask(final MainMenuScene scene) {
         this.scene = scene;

@@ -48,11 +48,17 @@ public class HintOptionsSceneTest extends GameTest {
 		assertEquals(View.VISIBLE, activity.seekBar.getVisibility());
 		assertEquals(81, activity.seekBar.getMax());
 		assertEquals(View.VISIBLE, activity.spinner.getVisibility());
+		int loaded = activity.engine.h().textures.size();
 		SeekBar.OnSeekBarChangeListener listener = shadowOf(activity.seekBar).getOnSeekBarChangeListener();
 		listener.onStartTrackingTouch(activity.seekBar);
 		activity.seekBar.setProgress(40);
 		listener.onStopTrackingTouch(activity.seekBar);
 		pass(0.5);
+		// Touched again and let go without a move: the shown position stays.
+		listener.onStartTrackingTouch(activity.seekBar);
+		listener.onStopTrackingTouch(activity.seekBar);
+		pass(0.5);
+		assertEquals(loaded, activity.engine.h().textures.size());
 		assertEquals("gfx/game/" + new KeyMapper().mapCode(40) + ".png", hints.assetPath);
 		tap(240, 270);
 		pass(1);

@@ -31,10 +31,12 @@ public class LevelSceneTest extends GameTest {
 		LevelScene level = play();
 		assertEquals("Pág: 1", page(level));
 		assertEquals(level.pageData[0][2], level.labelTexts[0].getText().toString());
+		int loaded = activity.engine.h().textures.size();
 		pass(1);
 		tap(240, 155);
 		pass(0.3);
 		assertEquals("Pág: 2", page(level));
+		assertEquals(loaded, activity.engine.h().textures.size());
 		pass(1);
 		tap(240, 115);
 		pass(0.3);

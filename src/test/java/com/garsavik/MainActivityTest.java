@@ -57,9 +57,10 @@ public class MainActivityTest extends GameTest {
 
 	@Test
 	public void videosRewardsFiveCoinsWhenTheVideoCloses() throws InterruptedException {
-		waitForVideosButton();
+		MainMenuScene menu = waitForVideosButton();
 		tap(380, 80);
 		pass(0.5);
+		assertFalse(menu.getTouchAreas().contains(menu.sprites[6]));
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		assertEquals(activity.getString(R.string.pistagratis2), shadowOf(dialog).getMessage());
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -4,4 +4,7 @@ package org.andengine.opengl.c;
 public interface a_2 {
     /** Loads the texture. */
     void f();
+
+    /** Unloads the texture. */
+    void unload();
 }

@@ -18,4 +18,9 @@ public class a implements org.andengine.opengl.c.a_2 {
     public void f() {
         manager.textures.add(this);
     }
+
+    @Override
+    public void unload() {
+        manager.textures.remove(this);
+    }
 }

@@ -5,4 +5,7 @@ public interface b {
     float getWidth();
 
     float getHeight();
+
+    /** The texture the region is cut from. */
+    org.andengine.opengl.c.a_2 getTexture();
 }

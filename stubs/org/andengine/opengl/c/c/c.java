@@ -13,6 +13,11 @@ public class c implements b {
     }
 
     @Override
+    public org.andengine.opengl.c.a_2 getTexture() {
+        return texture;
+    }
+
+    @Override
     public float getWidth() {
         return width;
     }

@@ -12,4 +12,9 @@ public class a_2 implements org.andengine.opengl.c.a_2 {
     public void f() {
         manager.textures.add(this);
     }
+
+    @Override
+    public void unload() {
+        manager.textures.remove(this);
+    }
 }
