@@ -2,7 +2,7 @@ package org.andengine.opengl.c.c;
 
 /** Stand-in for the engine's texture region: a rectangle of a texture. */
 public class c implements b {
-    public final org.andengine.opengl.c.a_2 texture;
+    private final org.andengine.opengl.c.a_2 texture;
     private final float width;
     private final float height;
 
