@@ -10,7 +10,7 @@ class ButtonsInitCallback implements org.andengine.b.b.b.a {
 
     @Override // org.andengine.b.b.b.a
     public void a(org.andengine.b.b.b.b bVar) {
-        this.scene.camera.b(bVar);
+        this.scene.engine.b(bVar);
         // Slot 3 holds the "X" button and slot 4 the result panel. ShowMenuCallback and
         // ResumeGameCallback use these same indexes.
         this.scene.sprites[3] = new TouchButton(20.0f, 780.0f, 30.0f, 30.0f, this.scene.resources.smallFont, "X", ResourceManager.getInstance().activity.colors[6], this.scene.vboManager);

@@ -16,7 +16,7 @@ class ChoiceCallback implements org.andengine.b.b.b.a {
 	
 	@Override
 	public void a(org.andengine.b.b.b.b pTimerHandler) {
-		this.scene.camera.b(
+		this.scene.engine.b(
 				pTimerHandler);
 		
 		//Finishes story, if needed.

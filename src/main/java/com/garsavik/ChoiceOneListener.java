@@ -10,7 +10,7 @@ class ChoiceOneListener implements org.andengine.b.b.b.a {
 	
 	@Override
 	public void a(org.andengine.b.b.b.b pTimerHandler) {
-		this.choice.scene.camera.b(
+		this.choice.scene.engine.b(
 				pTimerHandler);
 		//Sets actual page.
 		this.choice.scene.currentPage=

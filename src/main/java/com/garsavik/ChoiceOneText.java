@@ -43,7 +43,7 @@ class ChoiceOneText extends b_2 {
 		case 1:
 			//Register timer handler to actually continue story
 			//after the text has been touched.
-			this.scene.camera.a(
+			this.scene.engine.a(
 					new org.andengine.b.b.b.b(
 							0.3f,
 							new ChoiceOneListener(

@@ -10,7 +10,7 @@ class ChoiceTwoListener implements org.andengine.b.b.b.a {
 	
 	@Override
 	public void a(org.andengine.b.b.b.b pTimerHandler) {
-		this.choice.scene.camera.b(
+		this.choice.scene.engine.b(
 				pTimerHandler);
 		//Finishes story, if needed.
 		if(this.choice.scene.pageData[this.choice.scene.currentPage][4].equals("Fin")){

@@ -10,7 +10,7 @@ class ClearCallback implements org.andengine.b.b.b.a {
 
     @Override // org.andengine.b.b.b.a
     public void a(org.andengine.b.b.b.b bVar) {
-        this.scene.camera.b(bVar);
+        this.scene.engine.b(bVar);
         // Same steps as ResetCallback. Both only return inputState to 0 after the shared first
         // call.
         this.scene.inputState = 0;

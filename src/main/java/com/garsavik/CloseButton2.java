@@ -24,7 +24,7 @@ class CloseButton2 extends TouchButton {
 		case 0:
 			parentScene.sprites[2].a(
 					org.andengine.e.a.b.a.e);			
-			parentScene.camera.a(
+			parentScene.engine.a(
 					new org.andengine.b.b.b.b(
 							1, new CloseButtonListener(this)));
 			

@@ -36,7 +36,7 @@ class ComingSoonButton extends TouchButton {
                 this.scene.hideMenuButtons();
                 // Menu buttons stay hidden until ComingSoonCallback runs, reverses the sprites[3]
                 // change and shows them again.
-                this.scene.camera.a(new org.andengine.b.b.b.b(1.f, new ComingSoonCallback(this)));
+                this.scene.engine.a(new org.andengine.b.b.b.b(1.f, new ComingSoonCallback(this)));
                 break;
             default:
                 break;

@@ -256,7 +256,7 @@ public class LevelScene extends BaseScene
 		labelTexts[2].a(770, 771);
 		
 		//Register timer handler to show the choices.
-		this.camera.a(
+		this.engine.a(
 				new org.andengine.b.b.b.b(
 					1, new ChoiceCallback (this, pageNumber)));
 	}
@@ -291,7 +291,7 @@ public class LevelScene extends BaseScene
 		// returns the texture object anyway.
 		try {
 			texture = new org.andengine.opengl.c.b.a(
-					this.camera.h(),
+					this.engine.h(),
 					new AssetStreamOpener(this));
 			//Load texture.
 			texture.f();

@@ -91,7 +91,7 @@ public class MainMenuScene extends BaseScene
 		} else {
 			//Creates new scene.	
 			ExitScene nextScene = 
-					new ExitScene(this.engine, this.activity, this.camera,
+					new ExitScene(this.camera, this.activity, this.engine,
 							this.resources, this.vboManager);
 			// buildScene runs before the parent receives the scene, the same order used for the
 			// other child scenes.
@@ -105,7 +105,7 @@ public class MainMenuScene extends BaseScene
 	void openSecondaryScene(){
 		//Creates new scene.	
 		ShareScene nextScene = 
-				new ShareScene(this.engine, this.activity, this.camera,
+				new ShareScene(this.camera, this.activity, this.engine,
 						this.resources, this.resources.smallFont,
 						this.vboManager);
 		// Here the method is buildLayout, not buildScene, and it also runs before the scene is

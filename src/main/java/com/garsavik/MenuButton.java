@@ -28,7 +28,7 @@ class MenuButton extends ResultPanel {
 		case 0:
 			parentScene.sprites[6].a(
 					org.andengine.e.a.b.a.e);			
-			parentScene.camera.a(
+			parentScene.engine.a(
 					new org.andengine.b.b.b.b(
 							1, new MenuButtonListener(this)));
 			

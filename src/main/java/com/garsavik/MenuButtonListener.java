@@ -18,8 +18,8 @@ class MenuButtonListener implements org.andengine.b.b.b.a{
 		
 		//Creates new scene.	
 		HintOptionsScene nextScene = 
-				new HintOptionsScene(button.parentScene.engine,
-						button.parentScene.activity, button.parentScene.camera,
+				new HintOptionsScene(button.parentScene.camera,
+						button.parentScene.activity, button.parentScene.engine,
 						button.parentScene.resources,
 						button.parentScene.vboManager);
 		// buildScene must run before the scene is passed to the parent, so the parent receives a

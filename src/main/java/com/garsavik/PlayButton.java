@@ -33,7 +33,7 @@ class PlayButton extends TouchButton {
 			parentScene.cancelLoadTask();
 			
 			//Register timer handler to execute the actual onclick function.
-			parentScene.camera.a(
+			parentScene.engine.a(
 					new org.andengine.b.b.b.b(
 							1, new PlayButtonListener(this)));
 			break;

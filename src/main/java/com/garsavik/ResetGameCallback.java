@@ -11,7 +11,7 @@ class ResetGameCallback implements org.andengine.b.b.b.a {
     public void a(org.andengine.b.b.b.b pTimerHandler) {
         // Removes its own handler first so this fires once. Then the game scene is disposed and
         // the menu shown.
-        this.scene.camera.b(pTimerHandler);
+        this.scene.engine.b(pTimerHandler);
         SceneManager.getInstance().disposeGameScene();
         SceneManager.getInstance().showMenuScene();
     }

@@ -10,7 +10,7 @@ class ResetSelectionCallback implements org.andengine.b.b.b.a {
 
     @Override // org.andengine.b.b.b.a
     public void a(org.andengine.b.b.b.b bVar) {
-        this.scene.camera.b(bVar);
+        this.scene.engine.b(bVar);
         // The selection returns to row 2, column 2, and that tile then receives a(false).
         this.scene.gridRow = 2;
         this.scene.gridCol = 2;

@@ -13,7 +13,7 @@ class RevealImageCallback implements org.andengine.b.b.b.a {
     public void a(org.andengine.b.b.b.b pTimerHandler) {
         // Removes its own handler first, so the reveal happens once even though the timer was
         // created with the flag true.
-        this.scene.camera.b(pTimerHandler);
+        this.scene.engine.b(pTimerHandler);
         // Same 521x405 region and 0.66/0.67 scale as the sprites[4] preview.
         this.scene.finishedSprites[0] = new a_2(240, 550,
                 new org.andengine.opengl.c.c.c(this.scene.texture, 0, 0,

@@ -34,7 +34,7 @@ class SecondaryMenuButton extends TouchButton {
                 this.scene.hideMenuButtons();
                 // The menu stays hidden until SecondaryMenuCallback restores sprites[4], opens the
                 // secondary scene and shows the buttons again.
-                this.scene.camera.a(new org.andengine.b.b.b.b(1.f, new SecondaryMenuCallback(this)));
+                this.scene.engine.a(new org.andengine.b.b.b.b(1.f, new SecondaryMenuCallback(this)));
                 break;
             default:
                 break;

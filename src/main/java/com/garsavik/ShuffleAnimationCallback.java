@@ -10,7 +10,7 @@ class ShuffleAnimationCallback implements org.andengine.b.b.b.a {
 
     @Override // org.andengine.b.b.b.a
     public void a(org.andengine.b.b.b.b bVar) {
-        this.scene.camera.b(bVar);
+        this.scene.engine.b(bVar);
         // Picks one of 14 stored sequences, so puzzleData needs 14 rows, each with at least 17
         // entries.
         int nextInt = this.scene.random.nextInt(14);
@@ -22,6 +22,6 @@ class ShuffleAnimationCallback implements org.andengine.b.b.b.a {
         }
         // moveDuration ends near 0.1 + 17 × 0.3 = 5.2, which is used as the delay before the
         // finish callback.
-        this.scene.camera.a(new org.andengine.b.b.b.b(this.scene.moveDuration, new ShuffleFinishCallback(this)));
+        this.scene.engine.a(new org.andengine.b.b.b.b(this.scene.moveDuration, new ShuffleFinishCallback(this)));
     }
 }

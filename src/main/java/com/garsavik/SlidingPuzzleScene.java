@@ -130,11 +130,11 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
         b(sprites[2]);
         
         //Initialize the controls
-        camera.a(new org.andengine.b.b.b.b(7, new ButtonsInitCallback(SlidingPuzzleScene.this)));
+        engine.a(new org.andengine.b.b.b.b(7, new ButtonsInitCallback(SlidingPuzzleScene.this)));
         
         //Initialize input
         inputState = 1;
-        camera.a(new org.andengine.b.b.b.b(7, new ResetCallback(SlidingPuzzleScene.this)));
+        engine.a(new org.andengine.b.b.b.b(7, new ResetCallback(SlidingPuzzleScene.this)));
         
         //Initialize the puzzle
         initPuzzle();
@@ -150,7 +150,7 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
         imagePath = "gfx/game/" + imageAvailability.mapCode(imageName) + ".png";
         org.andengine.opengl.c.a_2 tex = null;
         try {
-            tex = new org.andengine.opengl.c.b.a(camera.h(), new AssetStreamOpener2(SlidingPuzzleScene.this));
+            tex = new org.andengine.opengl.c.b.a(engine.h(), new AssetStreamOpener2(SlidingPuzzleScene.this));
             tex.f();
         } catch (IOException e) {
             org.andengine.e.d.a.a(e);
@@ -163,7 +163,7 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
      * together with dir.
      */
     void scheduleSlide(float animDuration, int dir){
-        camera.a(new org.andengine.b.b.b.b(moveDuration, true, new ValueSetCallback(SlidingPuzzleScene.this, dir, animDuration)));
+        engine.a(new org.andengine.b.b.b.b(moveDuration, true, new ValueSetCallback(SlidingPuzzleScene.this, dir, animDuration)));
     }
     
     /**
@@ -375,7 +375,7 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
             if (inputState == 0){
                 //Pause for a while
                 inputState = 1;
-                camera.a(new org.andengine.b.b.b.b((float) 0.6, true, new ClearCallback(SlidingPuzzleScene.this)));
+                engine.a(new org.andengine.b.b.b.b((float) 0.6, true, new ClearCallback(SlidingPuzzleScene.this)));
                 //Process the gesture
                 //First see if the user aimed to the upleft, upright, downleft or downright direction
                 if (touchX - touchDownX > 0 & touchY - touchDownY > 0){
@@ -431,7 +431,7 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
                     sprites[3].a(org.andengine.e.a.b.a.e);
                     b((org.andengine.c.c.d) sprites[3]);
                     b((org.andengine.c.c.d) sprites[4]);
-                    camera.a(new org.andengine.b.b.b.b(1, new ShowMenuCallback(SlidingPuzzleScene.this)));
+                    engine.a(new org.andengine.b.b.b.b(1, new ShowMenuCallback(SlidingPuzzleScene.this)));
                 }
                 else if (touchArea.equals(sprites[4])){
                     // sprites[4] shows the whole image over the board, blocks swipes and schedules
@@ -444,7 +444,7 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
                     finishedSprites[0] = new a_2(240, 550, new org.andengine.opengl.c.c.c(texture, 0, 0, 521, 405), vboManager);
                     finishedSprites[0].d((float) 0.66, (float) 0.67);
                     b(finishedSprites[0]);
-                    camera.a(new org.andengine.b.b.b.b(2, new ResumeGameCallback(SlidingPuzzleScene.this)));}
+                    engine.a(new org.andengine.b.b.b.b(2, new ResumeGameCallback(SlidingPuzzleScene.this)));}
             default:
                 break;
         }
@@ -763,8 +763,8 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
         puzzleData[13][16] = 3;
         
         //Schedule the puzzle setup callbacks
-        camera.a(new org.andengine.b.b.b.b(1, new ResetSelectionCallback(SlidingPuzzleScene.this)));
-        camera.a(new org.andengine.b.b.b.b((float)1.5, new ShuffleAnimationCallback(SlidingPuzzleScene.this)));
+        engine.a(new org.andengine.b.b.b.b(1, new ResetSelectionCallback(SlidingPuzzleScene.this)));
+        engine.a(new org.andengine.b.b.b.b((float)1.5, new ShuffleAnimationCallback(SlidingPuzzleScene.this)));
     }
     
     /**
@@ -811,7 +811,7 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
         c(false);
         a((org.andengine.c.c.b) null);
         a((org.andengine.c.c.c) null);
-        camera.a(new org.andengine.b.b.b.b((float) 0.5, true, new RevealImageCallback(SlidingPuzzleScene.this)));
-        camera.a(new org.andengine.b.b.b.b((float) 4, true, new ResetGameCallback(SlidingPuzzleScene.this)));
+        engine.a(new org.andengine.b.b.b.b((float) 0.5, true, new RevealImageCallback(SlidingPuzzleScene.this)));
+        engine.a(new org.andengine.b.b.b.b((float) 4, true, new ResetGameCallback(SlidingPuzzleScene.this)));
     }
 }

@@ -35,7 +35,7 @@ class StartGameButton extends TouchButton {
                 // The load task is cancelled on the tap itself, before the callback disposes the
                 // menu scene.
                 this.scene.cancelLoadTask();
-                this.scene.camera.a(new org.andengine.b.b.b.b(1.f, new StartGameCallback(this)));
+                this.scene.engine.a(new org.andengine.b.b.b.b(1.f, new StartGameCallback(this)));
                 break;
             default:
                 break;

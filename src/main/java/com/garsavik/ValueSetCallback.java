@@ -17,7 +17,7 @@ class ValueSetCallback implements org.andengine.b.b.b.a {
 
     @Override // org.andengine.b.b.b.a
     public void a(org.andengine.b.b.b.b bVar) {
-        this.scene.camera.b(bVar);
+        this.scene.engine.b(bVar);
         this.scene.slideTile(this.index, this.offset);
     }
 }

@@ -34,7 +34,7 @@ class VideoButton extends TouchButton {
                 this.scene.hideMenuButtons();
                 // Uses .5f where the other menu buttons use 1.f. VideoButtonCallback restores
                 // sprites[6] and shows the menu buttons again.
-                this.scene.camera.a(new org.andengine.b.b.b.b(.5f, new VideoButtonCallback(this)));
+                this.scene.engine.a(new org.andengine.b.b.b.b(.5f, new VideoButtonCallback(this)));
                 break;
             default:
                 break;
