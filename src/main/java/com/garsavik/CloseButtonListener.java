@@ -2,9 +2,9 @@ package com.garsavik;
 
 class CloseButtonListener implements org.andengine.b.b.b.a {
 	
-	final CloseButton2 button;
+	final LevelCloseButton button;
 	
-	CloseButtonListener(CloseButton2 button){
+	CloseButtonListener(LevelCloseButton button){
 		this.button=button;
 	}
 	

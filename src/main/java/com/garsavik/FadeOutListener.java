@@ -6,10 +6,10 @@ package com.garsavik;
 class FadeOutListener implements org.andengine.b.b.b.a {
 
 	// Listener's fields:
-	final CloseButton3 button;
+	final ShareCloseButton button;
 	
 	// Constructor:
-	FadeOutListener(final CloseButton3 button) {
+	FadeOutListener(final ShareCloseButton button) {
 		// Set refs:
 		this.button = button;
 	}

@@ -68,7 +68,7 @@ public class LevelScene extends BaseScene
 				ResourceManager.getInstance().activity.colors[1]);
 		this.b(sprites[1]);
 		
-		sprites[2] = new CloseButton2(this, 20f,
+		sprites[2] = new LevelCloseButton(this, 20f,
 				780f,
 				30f, 30f,
 				resources.smallFont, "X",

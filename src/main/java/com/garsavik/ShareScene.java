@@ -74,9 +74,9 @@ public class ShareScene extends a_2 {
 		backgrounds[2].a(ResourceManager.getInstance().activity.colors[1]);
 		b(backgrounds[2]);
 		
-		// The close button must stay at index 3, because CloseButton3 and FadeOutListener reach it
+		// The close button must stay at index 3, because ShareCloseButton and FadeOutListener reach it
 		// through backgrounds[3]. It sits at x 40, y 760.
-		backgrounds[3] = new CloseButton3(this, centerX - 200.0f, middleY + 360.0f, 30.0f, 30.0f, 
+		backgrounds[3] = new ShareCloseButton(this, centerX - 200.0f, middleY + 360.0f, 30.0f, 30.0f, 
 				this.font, "X", ResourceManager.getInstance().activity.colors[6], vertexBufferObjectManager);
 		a((org.andengine.c.c.d) backgrounds[3]);
 		b(backgrounds[3]);
@@ -280,7 +280,7 @@ public class ShareScene extends a_2 {
 	public void showToast(final String toast) 
 	{
 		// Toasts are shown on the UI thread, so callers on other threads can use this method.
-		activity.runOnUiThread(new ToastRunnable3(this, toast));
+		activity.runOnUiThread(new ShareToastRunnable(this, toast));
 	}
 	
 }

@@ -150,7 +150,7 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
         imagePath = "gfx/game/" + imageAvailability.mapCode(imageName) + ".png";
         org.andengine.opengl.c.a_2 tex = null;
         try {
-            tex = new org.andengine.opengl.c.b.a(engine.h(), new AssetStreamOpener2(SlidingPuzzleScene.this));
+            tex = new org.andengine.opengl.c.b.a(engine.h(), new PuzzleAssetStreamOpener(SlidingPuzzleScene.this));
             tex.f();
         } catch (IOException e) {
             org.andengine.e.d.a.a(e);
@@ -356,7 +356,7 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
     
     public void showToast(String toastText) {
         final String message = toastText;
-        this.activity.runOnUiThread(new ToastRunnable2(SlidingPuzzleScene.this, message));
+        this.activity.runOnUiThread(new PuzzleToastRunnable(SlidingPuzzleScene.this, message));
     }
     
     @Override

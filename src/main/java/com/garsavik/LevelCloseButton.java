@@ -2,10 +2,10 @@ package com.garsavik;
 
 import org.andengine.input.a.a_2;
 
-class CloseButton2 extends TouchButton {
+class LevelCloseButton extends TouchButton {
 	final LevelScene parentScene;
 	
-	CloseButton2(LevelScene pScene, float pX, float pY, float pWidth, float pHeight,
+	LevelCloseButton(LevelScene pScene, float pX, float pY, float pWidth, float pHeight,
 			org.andengine.opengl.a.e pRegion, String pString,
 			org.andengine.e.a.b.a pBufferedFont,
 			org.andengine.opengl.d.e pSBVertexBufferObjectManager) {

@@ -6,11 +6,11 @@ import android.widget.Toast;
  * Shows a short Toast using the scene's activity. It must run on the UI thread, which showToast
  * arranges.
  */
-class ToastRunnable2 implements Runnable {
+class PuzzleToastRunnable implements Runnable {
     final SlidingPuzzleScene scene;
     private final String message;
 
-    ToastRunnable2(SlidingPuzzleScene scene, String message) {
+    PuzzleToastRunnable(SlidingPuzzleScene scene, String message) {
         this.scene = scene;
         this.message = message;
     }

@@ -7,11 +7,11 @@ import java.io.InputStream;
  * Each call opens a new stream from the activity's assets, so every read starts at the beginning
  * of the image.
  */
-class AssetStreamOpener2 implements org.andengine.e.a.c.a.a {
+class PuzzleAssetStreamOpener implements org.andengine.e.a.c.a.a {
 
     final SlidingPuzzleScene scene;
 
-    AssetStreamOpener2(SlidingPuzzleScene slidingPuzzleScene) {
+    PuzzleAssetStreamOpener(SlidingPuzzleScene slidingPuzzleScene) {
         this.scene = slidingPuzzleScene;
     }
 

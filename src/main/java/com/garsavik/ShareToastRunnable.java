@@ -5,13 +5,13 @@ import android.widget.Toast;
 /**
  * Created by ShareScene.showToast and posted to the UI thread, where Toast must run.
  */
-class ToastRunnable3 implements Runnable {
+class ShareToastRunnable implements Runnable {
 
 	// Runnable's fields and constructor:
 	private final String str;
 	final ShareScene scene;
 
-	ToastRunnable3(final ShareScene scene, final String str) {
+	ShareToastRunnable(final ShareScene scene, final String str) {
 		this.scene = scene;
 		this.str = str;
 	}

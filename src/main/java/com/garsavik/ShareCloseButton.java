@@ -7,12 +7,12 @@ import org.andengine.input.a.a_2;
 /**
  * Close button for ShareScene. It expects to be stored at scene.backgrounds[3].
  */
-class CloseButton3 extends TouchButton 
+class ShareCloseButton extends TouchButton 
 {
 	// Fields:
 	final ShareScene scene;
 	// Constructor:
-	CloseButton3(final ShareScene scene, final float x, final float y, final float width, final float height, 
+	ShareCloseButton(final ShareScene scene, final float x, final float y, final float width, final float height, 
 			final org.andengine.opengl.a.e font, final String buttonText, final org.andengine.e.a.b.a color, 
 			final org.andengine.opengl.d.e vertexBufferObjectManager) {
 		// Call super:
