@@ -24,11 +24,11 @@ class AppShareButton extends InfoPanel {
 	@Override
 	public boolean a(a_2 touchEvent, float localX, float localY) {
 		if (touchEvent.e() == MotionEvent.ACTION_DOWN) {
-			if (scene.shareHelper.isNetworkAvailable()) {
+			if (scene.networkChecker.isNetworkAvailable()) {
 				scene.shareToApp(appPackage);
-				scene.analytics.open();
-				scene.analytics.updateValue("valor", Integer.toString(Integer.parseInt(scene.analytics.queryValue("monedas")) + 5), 1);
-				scene.analytics.close();
+				scene.database.open();
+				scene.database.updateValue("valor", Integer.toString(Integer.parseInt(scene.database.queryValue("monedas")) + 5), 1);
+				scene.database.close();
 			} else {
 				scene.showToast("Necesitas conexión a Internet");
 			}

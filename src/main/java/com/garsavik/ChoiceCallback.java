@@ -7,11 +7,11 @@ class ChoiceCallback implements org.andengine.b.b.b.a {
 	 * This holds the page index given by showPage. It is only saved to row 8 and is never used to
 	 * pick the row tested below.
 	 */
-	private final int choiceIndex;
+	private final int pageIndex;
 	
-	ChoiceCallback(LevelScene scene, int choiceIndex){
+	ChoiceCallback(LevelScene scene, int pageIndex){
 		this.scene=scene;
-		this.choiceIndex=choiceIndex;
+		this.pageIndex=pageIndex;
 	}
 	
 	@Override
@@ -45,7 +45,7 @@ class ChoiceCallback implements org.andengine.b.b.b.a {
 			// index.
 			this.scene.generalDb.updateValue(
 					"valor",
-					Integer.toString(this.choiceIndex), 8);
+					Integer.toString(this.pageIndex), 8);
 
 			this.scene.generalDb.close();
 		}

@@ -29,14 +29,14 @@ public class LevelScene extends BaseScene
 	 */
 	String[][] pageData;
 	String imagePath;
-	private KeyMapper pageSelector;
+	private KeyMapper pageMapper;
 	
 	@Override
 	public void createScene() {
 		this.a((org.andengine.c.c.b) this);
 		this.c(true);
 
-		this.pageSelector=new KeyMapper();
+		this.pageMapper=new KeyMapper();
 		
 		this.generalDb=new SettingsDatabase(activity, "general");
 		this.levelDb=new SettingsDatabase(activity,"jcebd1");
@@ -275,7 +275,7 @@ public class LevelScene extends BaseScene
 				600f,
 				new org.andengine.opengl.c.c.c(
 						this.loadTexture(
-								pageSelector.mapCode(pageNumber-1)),
+								pageMapper.mapCode(pageNumber-1)),
 						0, 0,
 						521f, 405f), vboManager);
 		pageSprites[0].d(0.66f);

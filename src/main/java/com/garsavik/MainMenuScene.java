@@ -14,20 +14,20 @@ public class MainMenuScene extends BaseScene
 
 	//*****************************************************************************
 	//*****************************************************************************
-	//VARIABLES TO LOAD AUDIO, IMAGES AND FILES FROM DEVICE.
+	//VARIABLES TO CHECK THE NETWORK.
 	//****************************************************************************
 	//Custom Network Connectivity Checker.
-	NetworkChecker menuAssetLoader;
+	NetworkChecker networkChecker;
 	//****************************************************************************
 	//****************************************************************************
 
 
 	//*****************************************************************************
 	//*****************************************************************************
-	//VARIABLES TO LOAD IMAGES AND TEXTS ASYNCHRONOUSLY.
+	//VARIABLES TO POLL VIDEO AVAILABILITY ASYNCHRONOUSLY.
 	//****************************************************************************
-	//Asynchronous loading task.
-	private VideoAvailabilityTask loadTask;
+	//Asynchronous video availability task.
+	private VideoAvailabilityTask videoTask;
 	//****************************************************************************
 	//****************************************************************************
 
@@ -37,7 +37,7 @@ public class MainMenuScene extends BaseScene
 	//VARIABLES TO DISPLAY AND CONTROL SPRITES, LABELS AND BUTONS.
 	//****************************************************************************
 	org.andengine.c.b.a_2[] sprites;
-	private org.andengine.c.e.a_2[] pageSprites;
+	private org.andengine.c.e.a_2[] imageSprites;
 	private b_2[] labelTexts;
 	
 
@@ -50,7 +50,7 @@ public class MainMenuScene extends BaseScene
 		this.a((org.andengine.c.c.b) this);
 		this.c(true);
 		
-		menuAssetLoader=new NetworkChecker(this.activity);
+		networkChecker=new NetworkChecker(this.activity);
 		
 		this.generalDb=new SettingsDatabase(this.activity, "general");
 		
@@ -75,16 +75,16 @@ public class MainMenuScene extends BaseScene
 	}
 	@Override
 	public void onBackKeyPressed() {
-		// The back key goes through startGame, which opens ExitScene when N() is null and takes
+		// The back key goes through handleBackKey, which opens ExitScene when N() is null and takes
 		// the other branch otherwise.
-		this.startGame();
+		this.handleBackKey();
 	}
 	@Override
 	public void disposeScene() {
 		t();
 		B();
 	}
-	void startGame(){
+	void handleBackKey(){
 		if (N()!=null) {
 		    //Remove child scene from screen.
 	    	P();
@@ -133,28 +133,28 @@ public class MainMenuScene extends BaseScene
 			}
 			}
 	}	
-	void startLoadTask(){
+	void startVideoTask(){
 		//Start or cancel tasks for API level <=12 (Android 3.2) and higher.
-		loadTask = new VideoAvailabilityTask(this);
+		videoTask = new VideoAvailabilityTask(this);
 		// From API 13 on, the task gets THREAD_POOL_EXECUTOR explicitly, so it can run alongside
 		// other AsyncTasks instead of using the default executor of execute().
 		if (Build.VERSION.SDK_INT <= 12){
-			loadTask.execute();
+			videoTask.execute();
 		}else{
-			loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);		
+			videoTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);		
 		}
 	}
-	void cancelLoadTask(){
+	void cancelVideoTask(){
 		
-		// The older branch null-checks loadTask and clears it whether or not the task is still
+		// The older branch null-checks videoTask and clears it whether or not the task is still
 		// running.
 		if (Build.VERSION.SDK_INT <= 12){
 			try{
-				if (loadTask!= null){
-					loadTask.cancel(true);
+				if (videoTask!= null){
+					videoTask.cancel(true);
 					//Mark the task as cancelled.
-					loadTask.stopped = true;
-					loadTask = null;
+					videoTask.stopped = true;
+					videoTask = null;
 				}
 			}catch (Throwable ex) {
 				ex.printStackTrace();
@@ -163,14 +163,14 @@ public class MainMenuScene extends BaseScene
 		}else{
 			try{
 				// Only a RUNNING task is cancelled and cleared, so a pending or finished task
-				// stays referenced. If loadTask is null, the NullPointerException is caught below
+				// stays referenced. If videoTask is null, the NullPointerException is caught below
 				// and only printed.
-				if (loadTask.getStatus() == AsyncTask.Status.RUNNING) {
+				if (videoTask.getStatus() == AsyncTask.Status.RUNNING) {
 					//Mark the task as cancelled.
-					loadTask.stopped = true;
+					videoTask.stopped = true;
 	
-					loadTask.cancel(true);
-					loadTask = null;
+					videoTask.cancel(true);
+					videoTask = null;
 				}
 			}catch (Throwable ex) {
 				ex.printStackTrace();
@@ -184,7 +184,7 @@ public class MainMenuScene extends BaseScene
 		this.c(true);
 		
 		sprites=new org.andengine.c.b.a_2[7];
-		pageSprites=new org.andengine.c.e.a_2[5];
+		imageSprites=new org.andengine.c.e.a_2[5];
 		labelTexts=new b_2[3];
 		sprites[0] = new org.andengine.c.b.a_2(240f,
 				400f,
@@ -282,17 +282,17 @@ public class MainMenuScene extends BaseScene
 		labelTexts[2].d(0.6f);
 		b(labelTexts[2]);
 		
-		pageSprites[0]=new org.andengine.c.e.a_2(240f, 415f, this.resources.caraxRegion, this.vboManager);		
-		pageSprites[0].d(0.8f);
-		this.b(pageSprites[0]);
+		imageSprites[0]=new org.andengine.c.e.a_2(240f, 415f, this.resources.caraxRegion, this.vboManager);		
+		imageSprites[0].d(0.8f);
+		this.b(imageSprites[0]);
 		
-		// Only pageSprites slots 0 and 4 are ever filled. The other slots stay null.
-		pageSprites[4] = new ShareButton(this,
+		// Only imageSprites slots 0 and 4 are ever filled. The other slots stay null.
+		imageSprites[4] = new ShareButton(this,
 				240f,32f,
 				this.resources.shareRegion, vboManager);
-		pageSprites[4].d(0.9f);
-		this.a((org.andengine.c.c.d)pageSprites[4]);
-		b(pageSprites[4]);
+		imageSprites[4].d(0.9f);
+		this.a((org.andengine.c.c.d)imageSprites[4]);
+		b(imageSprites[4]);
 
 		
 		// Resets database values.
@@ -301,8 +301,8 @@ public class MainMenuScene extends BaseScene
 		this.generalDb.updateValue("valor", Integer.toString(0), 8);
 		this.generalDb.close();
 		
-		//Start the background loading task.
-		this.startLoadTask();
+		//Start the background video availability task.
+		this.startVideoTask();
 			
 	}
 

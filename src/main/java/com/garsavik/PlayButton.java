@@ -19,7 +19,7 @@ class PlayButton extends TouchButton {
 	@Override
 	public boolean a(a_2 pAreaTouchEvent,
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		// Only event type 0 acts. The buttons and the loading task are dealt with at once, while
+		// Only event type 0 acts. The buttons and the video task are dealt with at once, while
 		// the scene switch waits for PlayButtonListener.
 		switch (pAreaTouchEvent.e()) { 
 		case 0:
@@ -29,8 +29,8 @@ class PlayButton extends TouchButton {
 			//Hide menu buttons.
 			parentScene.hideMenuButtons();
 			
-			//Cancel background-loading task.
-			parentScene.cancelLoadTask();
+			//Cancel background video availability task.
+			parentScene.cancelVideoTask();
 			
 			//Register timer handler to execute the actual onclick function.
 			parentScene.engine.a(

@@ -29,7 +29,7 @@ class ShareButton extends a_2 {
             case MotionEvent.ACTION_DOWN:
                 // Taps without a network connection are ignored but still return true. The
                 // chooser opens only with the network up.
-                if (this.scene.menuAssetLoader.isNetworkAvailable()) {
+                if (this.scene.networkChecker.isNetworkAvailable()) {
                     // A plain-text ACTION_SEND, so any app that accepts shared text can appear in
                     // the chooser.
                     final Intent intent = new Intent(android.content.Intent.ACTION_SEND);

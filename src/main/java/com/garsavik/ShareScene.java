@@ -24,10 +24,10 @@ public class ShareScene extends a_2 {
 	org.andengine.b.a_2 engine;
 	
 	private ResourceManager resources;
-	NetworkChecker shareHelper;
+	NetworkChecker networkChecker;
 	
 	private org.andengine.opengl.d.e vertexBufferObjectManager;
-	SettingsDatabase analytics;
+	SettingsDatabase database;
 
 	// Constructor:
 	ShareScene(final org.andengine.b.a.a_2 pCamera, final Activity activity, final org.andengine.b.a_2 engine, final ResourceManager resources,
@@ -41,8 +41,8 @@ public class ShareScene extends a_2 {
 		this.engine = engine;
 		this.font = font;
 		
-		shareHelper = new NetworkChecker(activity);
-		analytics = new SettingsDatabase(activity, "general"); 
+		networkChecker = new NetworkChecker(activity);
+		database = new SettingsDatabase(activity, "general"); 
 	}
 
 	// This method must be called after the constructor:

@@ -32,9 +32,9 @@ class StartGameButton extends TouchButton {
                 ResourceManager.getInstance().activity.sounds.buttonDownSound.d();
                 this.scene.sprites[5].a(org.andengine.e.a.b.a.e);
                 this.scene.hideMenuButtons();
-                // The load task is cancelled on the tap itself, before the callback disposes the
+                // The video task is cancelled on the tap itself, before the callback disposes the
                 // menu scene.
-                this.scene.cancelLoadTask();
+                this.scene.cancelVideoTask();
                 this.scene.engine.a(new org.andengine.b.b.b.b(1.f, new StartGameCallback(this)));
                 break;
             default:

@@ -34,7 +34,7 @@ public abstract class GameTest {
 	@After
 	public void stopPolling() {
 		if (scene() instanceof MainMenuScene) {
-			((MainMenuScene) scene()).cancelLoadTask();
+			((MainMenuScene) scene()).cancelVideoTask();
 		}
 	}
 
