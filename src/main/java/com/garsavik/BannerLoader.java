@@ -18,8 +18,8 @@ class BannerLoader implements Runnable {
         // Ads load and show unless "noad" reads exactly 1. Zero or any other number keeps them on.
         // A value of 0 passed to setVisibility is View.VISIBLE.
         if (Integer.parseInt(this.activity.dataStore.queryValue("noad").toString()) != 1) {
-            AdRequest build = new AdRequest.Builder().build();
-            this.activity.bannerAd.loadAd(build);
+            AdRequest request = new AdRequest.Builder().build();
+            this.activity.bannerAd.loadAd(request);
             this.activity.bannerAd.setVisibility(0);
             this.activity.bannerAd.setFocusable(true);
         }

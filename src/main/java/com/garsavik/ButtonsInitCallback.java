@@ -9,8 +9,8 @@ class ButtonsInitCallback implements org.andengine.b.b.b.a {
     }
 
     @Override // org.andengine.b.b.b.a
-    public void a(org.andengine.b.b.b.b bVar) {
-        this.scene.engine.b(bVar);
+    public void a(org.andengine.b.b.b.b pTimerHandler) {
+        this.scene.engine.b(pTimerHandler);
         // Slot 3 holds the "X" button and slot 4 the result panel. ShowMenuCallback and
         // ResumeGameCallback use these same indexes.
         this.scene.sprites[3] = new TouchButton(20.0f, 780.0f, 30.0f, 30.0f, this.scene.resources.smallFont, "X", ResourceManager.getInstance().activity.colors[6], this.scene.vboManager);

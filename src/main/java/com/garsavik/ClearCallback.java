@@ -9,8 +9,8 @@ class ClearCallback implements org.andengine.b.b.b.a {
     }
 
     @Override // org.andengine.b.b.b.a
-    public void a(org.andengine.b.b.b.b bVar) {
-        this.scene.engine.b(bVar);
+    public void a(org.andengine.b.b.b.b pTimerHandler) {
+        this.scene.engine.b(pTimerHandler);
         // Same steps as ResetCallback. Both only return inputState to 0 after the shared first
         // call.
         this.scene.inputState = 0;

@@ -8,7 +8,7 @@ class ComingSoonCallback implements org.andengine.b.b.b.a {
     }
 
     @Override
-    public void a(final org.andengine.b.b.b.b pModifier) {
+    public void a(final org.andengine.b.b.b.b pTimerHandler) {
         // Reverses the button's sprites[3] call with colors[0] before the toast and re-showing the
         // menu buttons.
         this.button.scene.sprites[3].a(ResourceManager.getInstance().activity.colors[0]);

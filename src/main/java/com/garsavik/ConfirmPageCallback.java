@@ -11,7 +11,7 @@ class ConfirmPageCallback implements org.andengine.b.b.b.a{
 	}
 
 	@Override
-	public void a(org.andengine.b.b.b.b pPathModifier) {
+	public void a(org.andengine.b.b.b.b pTimerHandler) {
 					
 		//change back to unpressed
 		button.owner.sprites[7].a(ResourceManager.getInstance().activity.colors[6]);

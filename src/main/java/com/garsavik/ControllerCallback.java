@@ -9,8 +9,8 @@ class ControllerCallback implements org.andengine.b.b.b.a {
     }
 
     @Override // org.andengine.b.b.b.a
-    public void a(org.andengine.b.b.b.b bVar) {
+    public void a(org.andengine.b.b.b.b pTimerHandler) {
         // Hands its argument to engine.b and does nothing else.
-        this.activity.engine.b(bVar);
+        this.activity.engine.b(pTimerHandler);
     }
 }

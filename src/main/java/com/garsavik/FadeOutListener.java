@@ -16,7 +16,7 @@ class FadeOutListener implements org.andengine.b.b.b.a {
 	
 	// Called when the timer has passed:
 	@Override
-	public void a(org.andengine.b.b.b.b pEntityModifier) {
+	public void a(org.andengine.b.b.b.b pTimerHandler) {
 		// Restore the close button color and close the scene:
 		button.scene.backgrounds[3].a(ResourceManager.getInstance().activity.colors[0]);
 		button.scene.P();

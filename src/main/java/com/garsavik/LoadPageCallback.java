@@ -10,7 +10,7 @@ class LoadPageCallback  implements org.andengine.b.b.b.a{
 	}
 	
 	@Override
-	public void a(org.andengine.b.b.b.b pModifier) {
+	public void a(org.andengine.b.b.b.b pTimerHandler) {
 		// Reads sliderValue when fired, not when scheduled, so a change in between is picked up.
 		owner.showPage(owner.sliderValue);		
 	}

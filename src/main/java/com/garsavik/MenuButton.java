@@ -11,11 +11,11 @@ class MenuButton extends ResultPanel {
 	final LevelScene parentScene;
 	
 	MenuButton(LevelScene pScene, float pX, float pY, float pWidth,
-			float pHeight, org.andengine.opengl.c.c.b pBackgroundTexture,
-			org.andengine.opengl.a.e pHeaderRegion, String pHeaderText,
+			float pHeight, org.andengine.opengl.c.c.b pTextureRegion,
+			org.andengine.opengl.a.e pFont, String pHeaderText,
 			String pBodyText,
 			org.andengine.opengl.d.e pSBVertexBufferObjectManager) {
-		super(pX, pY, pWidth, pHeight, pBackgroundTexture, pHeaderRegion,
+		super(pX, pY, pWidth, pHeight, pTextureRegion, pFont,
 				pHeaderText, pBodyText, pSBVertexBufferObjectManager);
 		
 		parentScene=pScene;

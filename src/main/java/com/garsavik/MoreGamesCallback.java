@@ -15,7 +15,7 @@ class MoreGamesCallback implements org.andengine.b.b.b.a{
 		}
 	
 		@Override
-		public void a(org.andengine.b.b.b.b pPathModifier) {
+		public void a(org.andengine.b.b.b.b pTimerHandler) {
 						
 			//change back to unpressed
 			button.owner.sprites[5].a(ResourceManager.getInstance().activity.colors[0]);	

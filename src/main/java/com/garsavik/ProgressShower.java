@@ -5,9 +5,9 @@ class ProgressShower implements Runnable {
     final MainActivity activity;
     private final int max;
 
-    ProgressShower(MainActivity mainActivity, int i) {
+    ProgressShower(MainActivity mainActivity, int max) {
         this.activity = mainActivity;
-        this.max = i;
+        this.max = max;
     }
 
     @Override // java.lang.Runnable

@@ -5,9 +5,9 @@ class ProgressUpdater implements Runnable {
     final MainActivity activity;
     private final int progress;
 
-    ProgressUpdater(MainActivity mainActivity, int i) {
+    ProgressUpdater(MainActivity mainActivity, int progress) {
         this.activity = mainActivity;
-        this.progress = i;
+        this.progress = progress;
     }
 
     @Override // java.lang.Runnable

@@ -11,7 +11,7 @@ class PurchaseCallback implements org.andengine.b.b.b.a{
 	}
 
 	@Override
-	public void a(org.andengine.b.b.b.b pPathModifier) {
+	public void a(org.andengine.b.b.b.b pTimerHandler) {
 					
 		//change back to unpressed
 		button.owner.sprites[6].a(ResourceManager.getInstance().activity.colors[6]);

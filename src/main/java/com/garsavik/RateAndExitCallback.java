@@ -15,7 +15,7 @@ class RateAndExitCallback implements org.andengine.b.b.b.a{
 		}
 	
 		@Override
-		public void a(org.andengine.b.b.b.b pPathModifier) {
+		public void a(org.andengine.b.b.b.b pTimerHandler) {
 						
 			//change back to unpressed
 			button.owner.sprites[3].a(ResourceManager.getInstance().activity.colors[0]);	

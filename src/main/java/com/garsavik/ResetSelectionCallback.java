@@ -9,8 +9,8 @@ class ResetSelectionCallback implements org.andengine.b.b.b.a {
     }
 
     @Override // org.andengine.b.b.b.a
-    public void a(org.andengine.b.b.b.b bVar) {
-        this.scene.engine.b(bVar);
+    public void a(org.andengine.b.b.b.b pTimerHandler) {
+        this.scene.engine.b(pTimerHandler);
         // The selection returns to row 2, column 2, and that tile then receives a(false).
         this.scene.gridRow = 2;
         this.scene.gridCol = 2;

@@ -9,7 +9,7 @@ class ResumeGameCallback implements org.andengine.b.b.b.a {
     }
 
     @Override // org.andengine.b.b.b.a
-    public void a(org.andengine.b.b.b.b bVar) {
+    public void a(org.andengine.b.b.b.b pTimerHandler) {
         // Returns from the finished state: inputState goes back to 0 and slots 4 and 3 are passed
         // to scene.a again, as when they were created.
         this.scene.sprites[4].a(ResourceManager.getInstance().activity.colors[0]);

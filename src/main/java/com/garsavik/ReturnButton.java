@@ -7,10 +7,10 @@ class ReturnButton extends TouchButton {
 	final ExitScene parentScene;
 	
 	ReturnButton(ExitScene pScene, float pX, float pY, float pWidth,
-			float pHeight, org.andengine.opengl.a.e pRegion,
-			String pString, org.andengine.e.a.b.a pBufferedFont,
+			float pHeight, org.andengine.opengl.a.e pFont,
+			String pString, org.andengine.e.a.b.a pColor,
 			org.andengine.opengl.d.e pSBVertexBufferObjectManager) {
-		super(pX, pY, pWidth, pHeight, pRegion, pString, pBufferedFont,
+		super(pX, pY, pWidth, pHeight, pFont, pString, pColor,
 				pSBVertexBufferObjectManager);
 		
 		parentScene=pScene;

@@ -18,8 +18,8 @@ class SecondBannerLoader implements Runnable {
         // Same "noad" rule as BannerLoader, applied to rectangleAd. A value of 0 passed to
         // setVisibility is View.VISIBLE.
         if (Integer.parseInt(this.activity.dataStore.queryValue("noad").toString()) != 1) {
-            AdRequest build = new AdRequest.Builder().build();
-            this.activity.rectangleAd.loadAd(build);
+            AdRequest request = new AdRequest.Builder().build();
+            this.activity.rectangleAd.loadAd(request);
             this.activity.rectangleAd.setVisibility(0);
             this.activity.rectangleAd.setFocusable(true);
         }

@@ -8,7 +8,7 @@ class SecondaryMenuCallback implements org.andengine.b.b.b.a {
     }
 
     @Override
-    public void a(final org.andengine.b.b.b.b pModifier) {
+    public void a(final org.andengine.b.b.b.b pTimerHandler) {
         // Reverses the button's sprites[4] call with colors[0], then opens the secondary scene
         // before the menu buttons are shown again.
         this.button.scene.sprites[4].a(ResourceManager.getInstance().activity.colors[0]);

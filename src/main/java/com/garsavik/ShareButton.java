@@ -16,10 +16,10 @@ class ShareButton extends a_2 {
             final MainMenuScene scene,
             final float pX,
             final float pY,
-            final org.andengine.opengl.c.c.b pTR,
+            final org.andengine.opengl.c.c.b pTextureRegion,
             final org.andengine.opengl.d.e vbo
     ) {
-        super(pX, pY, pTR, vbo);
+        super(pX, pY, pTextureRegion, vbo);
         this.scene = scene;
     }
 

@@ -271,9 +271,9 @@ public class ShareScene extends a_2 {
 	    // Put text:
 	    share.putExtra(Intent.EXTRA_TEXT, shareText);
 	    // Start the share activity:
-	    String warning = "Descarga las mini aventuras gráficas gratuitas para Android del meme ¨Sé inteligente, Sé como José¨ - José y la casa encantada"; // Chooser title
+	    String chooserTitle = "Descarga las mini aventuras gráficas gratuitas para Android del meme ¨Sé inteligente, Sé como José¨ - José y la casa encantada"; // Chooser title
 	    // Creates an intent chooser even if we specify a package name:
-	    activity.startActivity(Intent.createChooser(share, warning));
+	    activity.startActivity(Intent.createChooser(share, chooserTitle));
 	}
 	
 	// Shows a toast on the UI thread:

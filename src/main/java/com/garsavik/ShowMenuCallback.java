@@ -9,7 +9,7 @@ class ShowMenuCallback implements org.andengine.b.b.b.a {
     }
 
     @Override // org.andengine.b.b.b.a
-    public void a(org.andengine.b.b.b.b bVar) {
+    public void a(org.andengine.b.b.b.b pTimerHandler) {
         this.scene.sprites[3].a(ResourceManager.getInstance().activity.colors[2]);
         ResourceManager.getInstance().activity.hideAds();
         // Leaves the game by disposing the game scene first, then showing the menu scene.

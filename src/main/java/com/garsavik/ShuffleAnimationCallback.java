@@ -9,14 +9,14 @@ class ShuffleAnimationCallback implements org.andengine.b.b.b.a {
     }
 
     @Override // org.andengine.b.b.b.a
-    public void a(org.andengine.b.b.b.b bVar) {
-        this.scene.engine.b(bVar);
+    public void a(org.andengine.b.b.b.b pTimerHandler) {
+        this.scene.engine.b(pTimerHandler);
         // Picks one of 14 stored sequences, so puzzleData needs 14 rows, each with at least 17
         // entries.
-        int nextInt = this.scene.random.nextInt(14);
+        int sequence = this.scene.random.nextInt(14);
         this.scene.moveDuration = 0.1f;
         for (int i = 0; i < 17; i++) {
-            this.scene.scheduleSlide(0.1f, this.scene.puzzleData[nextInt][i]);
+            this.scene.scheduleSlide(0.1f, this.scene.puzzleData[sequence][i]);
             SlidingPuzzleScene slidingPuzzleScene = this.scene;
             slidingPuzzleScene.moveDuration += 0.3f;
         }

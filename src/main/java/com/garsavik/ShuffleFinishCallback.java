@@ -11,8 +11,8 @@ class ShuffleFinishCallback implements org.andengine.b.b.b.a {
     }
 
     @Override // org.andengine.b.b.b.a
-    public void a(org.andengine.b.b.b.b bVar) {
-        this.shuffleCallback.scene.engine.b(bVar);
+    public void a(org.andengine.b.b.b.b pTimerHandler) {
+        this.shuffleCallback.scene.engine.b(pTimerHandler);
         // Runs after the shuffle delay: the move counter restarts at 0 and a new label showing "0"
         // replaces labels[1].
         this.shuffleCallback.scene.moveCount = 0;

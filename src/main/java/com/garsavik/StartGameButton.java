@@ -14,12 +14,12 @@ class StartGameButton extends TouchButton {
             final float pY,
             final float pWidth,
             final float pHeight,
-            final org.andengine.opengl.a.e pROTR,
+            final org.andengine.opengl.a.e pFont,
             final String pText,
             final org.andengine.e.a.b.a pColor,
             final org.andengine.opengl.d.e vbo
     ) {
-        super(pX, pY, pWidth, pHeight, pROTR, pText, pColor, vbo);
+        super(pX, pY, pWidth, pHeight, pFont, pText, pColor, vbo);
         this.scene = scene;
     }
 

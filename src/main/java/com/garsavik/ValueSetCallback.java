@@ -1,23 +1,23 @@
 package com.garsavik;
 
 /**
- * Holds a tile index and an offset so a delayed call can pass them to slideTile later.
+ * Holds a slide direction and duration so a delayed call can pass them to slideTile later.
  */
 class ValueSetCallback implements org.andengine.b.b.b.a {
 
     final SlidingPuzzleScene scene;
-    private final int index;
-    private final float offset;
+    private final int dir;
+    private final float duration;
 
-    ValueSetCallback(SlidingPuzzleScene slidingPuzzleScene, int i, float f) {
+    ValueSetCallback(SlidingPuzzleScene slidingPuzzleScene, int dir, float duration) {
         this.scene = slidingPuzzleScene;
-        this.index = i;
-        this.offset = f;
+        this.dir = dir;
+        this.duration = duration;
     }
 
     @Override // org.andengine.b.b.b.a
-    public void a(org.andengine.b.b.b.b bVar) {
-        this.scene.engine.b(bVar);
-        this.scene.slideTile(this.index, this.offset);
+    public void a(org.andengine.b.b.b.b pTimerHandler) {
+        this.scene.engine.b(pTimerHandler);
+        this.scene.slideTile(this.dir, this.duration);
     }
 }

@@ -8,7 +8,7 @@ class VideoButtonCallback implements org.andengine.b.b.b.a {
     }
 
     @Override
-    public void a(final org.andengine.b.b.b.b pModifier) {
+    public void a(final org.andengine.b.b.b.b pTimerHandler) {
         this.button.scene.sprites[6].a(ResourceManager.getInstance().activity.colors[0]);
         // Availability is checked again when the callback runs, not at tap time.
         // VideoAvailabilityTask can turn sprites[6] back on while it polls.
