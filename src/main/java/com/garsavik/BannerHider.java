@@ -8,7 +8,7 @@ class BannerHider implements Runnable {
         this.activity = mainActivity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         // 4 is View.INVISIBLE, so the banner keeps its layout space.
         this.activity.bannerAd.setVisibility(4);

@@ -8,7 +8,7 @@ class ButtonsInitCallback implements org.andengine.b.b.b.a {
         this.scene = slidingPuzzleScene;
     }
 
-    @Override // org.andengine.b.b.b.a
+    @Override
     public void a(org.andengine.b.b.b.b pTimerHandler) {
         this.scene.engine.b(pTimerHandler);
         // Slot 3 holds the "X" button and slot 4 the result panel. ShowMenuCallback and

@@ -10,7 +10,7 @@ class ChartboostListener extends ChartboostDelegate {
         this.activity = mainActivity;
     }
 
-    @Override // com.chartboost.sdk.ChartboostDelegate
+    @Override
     public void didCloseInterstitial(String location) {
         // Only the "Quests" location grants a reward. The dialog is posted to the UI thread.
         if (location.equals("Quests")) {

@@ -8,7 +8,7 @@ class ControllerCallback implements org.andengine.b.b.b.a {
         this.activity = mainActivity;
     }
 
-    @Override // org.andengine.b.b.b.a
+    @Override
     public void a(org.andengine.b.b.b.b pTimerHandler) {
         // Hands its argument to engine.b and does nothing else.
         this.activity.engine.b(pTimerHandler);

@@ -10,11 +10,11 @@ class InterstitialListener extends AdListener {
         this.loader = interstitialLoader;
     }
 
-    @Override // com.google.android.gms.ads.AdListener
+    @Override
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    @Override // com.google.android.gms.ads.AdListener
+    @Override
     public void onAdLoaded() {
         // Shows immediately on load, so the ad appears once this run has started loading.
         if (this.loader.activity.interstitialAd.isLoaded()) {

@@ -11,7 +11,7 @@ class InterstitialLoader implements Runnable {
         this.activity = mainActivity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         this.activity.dataStore = new SettingsDatabase(this.activity.getApplicationContext(), "general");
         this.activity.dataStore.open();

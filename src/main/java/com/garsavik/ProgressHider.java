@@ -8,7 +8,7 @@ class ProgressHider implements Runnable {
         this.activity = mainActivity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         // 8 is View.GONE, and the bar also stops taking focus.
         this.activity.seekBar.setVisibility(8);

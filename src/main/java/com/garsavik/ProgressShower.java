@@ -10,7 +10,7 @@ class ProgressShower implements Runnable {
         this.max = max;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         // The max is set before the bar is shown, so it appears with the new range.
         this.activity.seekBar.setMax(this.max);

@@ -10,7 +10,7 @@ class ProgressUpdater implements Runnable {
         this.progress = progress;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         // The value is fixed at construction. SeekBar clamps it to 0..max, as set by
         // ProgressShower.

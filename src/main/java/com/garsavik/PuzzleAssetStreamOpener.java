@@ -15,7 +15,7 @@ class PuzzleAssetStreamOpener implements org.andengine.e.a.c.a.a {
         this.scene = slidingPuzzleScene;
     }
 
-    @Override // org.andengine.e.a.c.a.a
+    @Override
     public InputStream a() throws IOException {
         // imagePath is read on every call, so changing it later changes which asset is opened.
         return this.scene.activity.getAssets().open(this.scene.imagePath);

@@ -10,7 +10,7 @@ class QuestRewardDialog implements Runnable {
         this.listener = chartboostListener;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.listener.activity, 3);
         // Only the OK button applies the reward. Dismissing the dialog any other way grants

@@ -8,7 +8,7 @@ class ResetCallback implements org.andengine.b.b.b.a {
         this.scene = slidingPuzzleScene;
     }
 
-    @Override // org.andengine.b.b.b.a
+    @Override
     public void a(org.andengine.b.b.b.b pTimerHandler) {
         this.scene.engine.b(pTimerHandler);
         // Same steps as ClearCallback. Both only return inputState to 0 after the shared first

@@ -8,7 +8,7 @@ class ResetSelectionCallback implements org.andengine.b.b.b.a {
         this.scene = slidingPuzzleScene;
     }
 
-    @Override // org.andengine.b.b.b.a
+    @Override
     public void a(org.andengine.b.b.b.b pTimerHandler) {
         this.scene.engine.b(pTimerHandler);
         // The selection returns to row 2, column 2, and that tile then receives a(false).

@@ -8,7 +8,7 @@ class ResumeGameCallback implements org.andengine.b.b.b.a {
         this.scene = slidingPuzzleScene;
     }
 
-    @Override // org.andengine.b.b.b.a
+    @Override
     public void a(org.andengine.b.b.b.b pTimerHandler) {
         // Returns from the finished state: inputState goes back to 0 and slots 4 and 3 are passed
         // to scene.a again, as when they were created.

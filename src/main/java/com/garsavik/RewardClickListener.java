@@ -10,7 +10,7 @@ class RewardClickListener implements DialogInterface.OnClickListener {
         this.rewardDialog = questRewardDialog;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public void onClick(DialogInterface dialog, int which) {
         this.rewardDialog.listener.activity.dataStore.open();
         // Adds 5 to the number read for "monedas" and stores it via updateValue("valor", …, 1).

@@ -8,7 +8,7 @@ class SecondBannerHider implements Runnable {
         this.activity = mainActivity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         // 4 is View.INVISIBLE: the ad is hidden but still takes layout space.
         this.activity.rectangleAd.setVisibility(4);

@@ -10,7 +10,7 @@ class SecondBannerLoader implements Runnable {
         this.activity = mainActivity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         // Each run replaces activity.dataStore with a new "general" store.
         this.activity.dataStore = new SettingsDatabase(this.activity.getApplicationContext(), "general");

@@ -8,7 +8,7 @@ class ShowMenuCallback implements org.andengine.b.b.b.a {
         this.scene = slidingPuzzleScene;
     }
 
-    @Override // org.andengine.b.b.b.a
+    @Override
     public void a(org.andengine.b.b.b.b pTimerHandler) {
         this.scene.sprites[3].a(ResourceManager.getInstance().activity.colors[2]);
         ResourceManager.getInstance().activity.hideAds();

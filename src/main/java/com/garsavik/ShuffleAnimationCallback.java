@@ -8,7 +8,7 @@ class ShuffleAnimationCallback implements org.andengine.b.b.b.a {
         this.scene = slidingPuzzleScene;
     }
 
-    @Override // org.andengine.b.b.b.a
+    @Override
     public void a(org.andengine.b.b.b.b pTimerHandler) {
         this.scene.engine.b(pTimerHandler);
         // Picks one of 14 stored sequences, so puzzleData needs 14 rows, each with at least 17

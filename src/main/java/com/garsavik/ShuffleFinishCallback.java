@@ -10,7 +10,7 @@ class ShuffleFinishCallback implements org.andengine.b.b.b.a {
         this.shuffleCallback = shuffleAnimationCallback;
     }
 
-    @Override // org.andengine.b.b.b.a
+    @Override
     public void a(org.andengine.b.b.b.b pTimerHandler) {
         this.shuffleCallback.scene.engine.b(pTimerHandler);
         // Runs after the shuffle delay: the move counter restarts at 0 and a new label showing "0"

@@ -8,7 +8,7 @@ class SpinnerHider implements Runnable {
         this.activity = mainActivity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         // 8 is View.GONE, so the hidden spinner takes no layout space.
         this.activity.spinner.setVisibility(8);

@@ -10,7 +10,7 @@ class SpinnerPopulator implements Runnable {
         this.activity = mainActivity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         // Values run from 1 to 82: index i holds i+1, so position 0 shows 1 and position 81 shows
         // 82.

@@ -8,7 +8,7 @@ class SpinnerShower implements Runnable {
         this.activity = mainActivity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         // 0 is View.VISIBLE. SpinnerHider uses 8 (GONE) to undo this.
         this.activity.spinner.setVisibility(0);

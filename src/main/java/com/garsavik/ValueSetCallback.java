@@ -15,7 +15,7 @@ class ValueSetCallback implements org.andengine.b.b.b.a {
         this.duration = duration;
     }
 
-    @Override // org.andengine.b.b.b.a
+    @Override
     public void a(org.andengine.b.b.b.b pTimerHandler) {
         this.scene.engine.b(pTimerHandler);
         this.scene.slideTile(this.dir, this.duration);
