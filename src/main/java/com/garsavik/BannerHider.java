@@ -1,5 +1,7 @@
 package com.garsavik;
 
+import android.view.View;
+
 class BannerHider implements Runnable {
 
     final MainActivity activity;
@@ -10,8 +12,8 @@ class BannerHider implements Runnable {
 
     @Override
     public void run() {
-        // 4 is View.INVISIBLE, so the banner keeps its layout space.
-        this.activity.bannerAd.setVisibility(4);
+        // INVISIBLE, so the banner keeps its layout space.
+        this.activity.bannerAd.setVisibility(View.INVISIBLE);
         this.activity.bannerAd.setFocusable(false);
     }
 }

@@ -1,5 +1,7 @@
 package com.garsavik;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdRequest;
 
 class BannerLoader implements Runnable {
@@ -16,11 +18,10 @@ class BannerLoader implements Runnable {
         this.activity.dataStore = new SettingsDatabase(this.activity.getApplicationContext(), "general");
         this.activity.dataStore.open();
         // Ads load and show unless "noad" reads exactly 1. Zero or any other number keeps them on.
-        // A value of 0 passed to setVisibility is View.VISIBLE.
         if (Integer.parseInt(this.activity.dataStore.queryValue("noad").toString()) != 1) {
             AdRequest request = new AdRequest.Builder().build();
             this.activity.bannerAd.loadAd(request);
-            this.activity.bannerAd.setVisibility(0);
+            this.activity.bannerAd.setVisibility(View.VISIBLE);
             this.activity.bannerAd.setFocusable(true);
         }
         this.activity.dataStore.close();

@@ -1,5 +1,7 @@
 package com.garsavik;
 
+import android.view.MotionEvent;
+
 import org.andengine.input.a.a_2;
 
 /**
@@ -23,10 +25,10 @@ class CancelExitButton extends TouchButton {
 
 		@Override
 		public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-			// Only event type 0 acts; hideButtons runs at once, before the delayed callback.
+			// Only ACTION_DOWN acts; hideButtons runs at once, before the delayed callback.
 			switch (pSceneTouchEvent.e())
 			{
-				case 0:
+				case MotionEvent.ACTION_DOWN:
 					//show as pressed
 					owner.sprites[4].a(org.andengine.e.a.b.a.e);
 					owner.hideButtons();

@@ -1,5 +1,7 @@
 package com.garsavik;
 
+import android.view.MotionEvent;
+
 import org.andengine.c.f.b_2;
 import org.andengine.input.a.a_2;
 
@@ -20,9 +22,9 @@ class ChoiceOneText extends b_2 {
 	public boolean a(a_2 pAreaTouchEvent,
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		switch (pAreaTouchEvent.e()) { 
-		// Type 0 moves the text, counts the tap and takes both choices out. Type 1 only schedules
+		// ACTION_DOWN moves the text, counts the tap and takes both choices out. ACTION_UP only schedules
 		// the page change.
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			//Move the text a little.
 			this.scene.labelTexts[1].a(
 					new org.andengine.c.a.h(
@@ -40,7 +42,7 @@ class ChoiceOneText extends b_2 {
 					false);
 			
 			break;
-		case 1:
+		case MotionEvent.ACTION_UP:
 			//Register timer handler to actually continue story
 			//after the text has been touched.
 			this.scene.engine.a(

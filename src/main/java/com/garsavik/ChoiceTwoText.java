@@ -1,5 +1,7 @@
 package com.garsavik;
 
+import android.view.MotionEvent;
+
 import org.andengine.c.f.b_2;
 import org.andengine.input.a.a_2;
 
@@ -20,9 +22,9 @@ class ChoiceTwoText extends b_2 {
 	public boolean a(a_2 pAreaTouchEvent,
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		switch (pAreaTouchEvent.e()) { 
-		// This mirrors ChoiceOneText with the slots swapped: type 0 moves labelTexts[2], counts
+		// This mirrors ChoiceOneText with the slots swapped: ACTION_DOWN moves labelTexts[2], counts
 		// the tap and takes both choices out.
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			//Move the text a little.
 			this.scene.labelTexts[2].a(
 					new org.andengine.c.a.h(
@@ -40,7 +42,7 @@ class ChoiceTwoText extends b_2 {
 					false);
 			
 			break;
-		case 1:
+		case MotionEvent.ACTION_UP:
 			//Register timer handler to actually continue story
 			//after the text has been touched.
 			this.scene.engine.a(

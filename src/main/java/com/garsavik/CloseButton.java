@@ -1,5 +1,7 @@
 package com.garsavik;
 
+import android.view.MotionEvent;
+
 import org.andengine.input.a.a_2;
 
 /**
@@ -23,11 +25,11 @@ class CloseButton extends TouchButton{
 
 	@Override
 	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		// Only event type 0 acts, but every event is consumed because the method always returns
+		// Only ACTION_DOWN acts, but every event is consumed because the method always returns
 		// true.
 		switch (pSceneTouchEvent.e())
 		{
-			case 0:
+			case MotionEvent.ACTION_DOWN:
 				//show as pressed
 				owner.sprites[5].a(org.andengine.e.a.b.a.e);
 							

@@ -1,5 +1,7 @@
 package com.garsavik;
 
+import android.view.MotionEvent;
+
 import org.andengine.input.a.a_2;
 
 /**
@@ -24,11 +26,11 @@ class ConfirmNumberButton  extends TouchButton {
 
 			@Override
 			public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				// Only event type 0 acts; true is always returned. The 1.0f delay runs before the
+				// Only ACTION_DOWN acts; true is always returned. The 1.0f delay runs before the
 				// charge is attempted.
 				switch (pSceneTouchEvent.e())
 				{
-					case 0:
+					case MotionEvent.ACTION_DOWN:
 						//show as pressed
 						owner.sprites[9].a(org.andengine.e.a.b.a.e);
 									

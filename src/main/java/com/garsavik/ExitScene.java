@@ -1,6 +1,7 @@
 package com.garsavik;
 
 import android.app.Activity;
+import android.opengl.GLES20;
 
 import org.andengine.c.c.a_2;
 import org.andengine.c.f.b_2;
@@ -74,13 +75,13 @@ public class ExitScene extends a_2 {
 		labels[2] = new b_2(240, 550, gameResources.smallFont, activity.getResources().getString(R.string.titulosalir), 500, bufferManager);
 		labels[2].a(org.andengine.c.f.a_2.WORDS);
 		labels[2].f(380);
-		labels[2].a(770,771);
+		labels[2].a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		b(labels[2]);
 		
 		labels[3] = new b_2(240, 420, gameResources.smallFont, activity.getResources().getString(R.string.titulosalir3), 500, bufferManager);
 		labels[3].a(org.andengine.c.f.a_2.WORDS);
 		labels[3].f(380);
-		labels[3].a(770,771);
+		labels[3].a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		b(labels[3]);
 		
 		labels[4] = new b_2(170, 195, gameResources.smallFont, "Developed by", 100, bufferManager);

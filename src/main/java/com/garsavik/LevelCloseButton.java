@@ -1,5 +1,7 @@
 package com.garsavik;
 
+import android.view.MotionEvent;
+
 import org.andengine.input.a.a_2;
 
 class LevelCloseButton extends TouchButton {
@@ -18,10 +20,10 @@ class LevelCloseButton extends TouchButton {
 	@Override
 	public boolean a(a_2 pAreaTouchEvent,
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		// Only event type 0 acts. The delay of 1 lets the recolored sprites[2] be seen before
+		// Only ACTION_DOWN acts. The delay of 1 lets the recolored sprites[2] be seen before
 		// CloseButtonListener leaves the level.
 		switch (pAreaTouchEvent.e()) { 
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			parentScene.sprites[2].a(
 					org.andengine.e.a.b.a.e);			
 			parentScene.engine.a(

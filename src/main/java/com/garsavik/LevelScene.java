@@ -1,5 +1,7 @@
 package com.garsavik;
 
+import android.opengl.GLES20;
+
 import java.io.IOException;
 
 /**
@@ -221,7 +223,7 @@ public class LevelScene extends BaseScene
 				new org.andengine.c.f.e(20), vboManager);
 		labelTexts[0].a(org.andengine.c.f.a_2.WORDS);
 		labelTexts[0].f(440f);
-		labelTexts[0].a(770, 771);
+		labelTexts[0].a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		//Re-centers.
 		labelTexts[0].b(
 				240f,
@@ -245,7 +247,7 @@ public class LevelScene extends BaseScene
 				100, vboManager);
 		labelTexts[1].a(org.andengine.c.f.a_2.WORDS);
 		labelTexts[1].f(440f);
-		labelTexts[1].a(770, 771);
+		labelTexts[1].a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		labelTexts[2] = new ChoiceTwoText(this,
 				240f,
 				115f, resources.tinyFont,
@@ -253,7 +255,7 @@ public class LevelScene extends BaseScene
 				100, vboManager);
 		labelTexts[2].a(org.andengine.c.f.a_2.WORDS);
 		labelTexts[2].f(440f);
-		labelTexts[2].a(770, 771);
+		labelTexts[2].a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		
 		//Register timer handler to show the choices.
 		this.engine.a(

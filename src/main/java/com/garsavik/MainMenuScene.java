@@ -134,11 +134,11 @@ public class MainMenuScene extends BaseScene
 			}
 	}	
 	void startVideoTask(){
-		//Start or cancel tasks for API level <=12 (Android 3.2) and higher.
+		//Start or cancel tasks for API level <=12 (Android 3.1) and higher.
 		videoTask = new VideoAvailabilityTask(this);
 		// From API 13 on, the task gets THREAD_POOL_EXECUTOR explicitly, so it can run alongside
 		// other AsyncTasks instead of using the default executor of execute().
-		if (Build.VERSION.SDK_INT <= 12){
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB_MR1){
 			videoTask.execute();
 		}else{
 			videoTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);		
@@ -148,7 +148,7 @@ public class MainMenuScene extends BaseScene
 		
 		// The older branch null-checks videoTask and clears it whether or not the task is still
 		// running.
-		if (Build.VERSION.SDK_INT <= 12){
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB_MR1){
 			try{
 				if (videoTask!= null){
 					videoTask.cancel(true);

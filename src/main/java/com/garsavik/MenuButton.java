@@ -1,5 +1,7 @@
 package com.garsavik;
 
+import android.view.MotionEvent;
+
 import org.andengine.input.a.a_2;
 
 /**
@@ -25,7 +27,7 @@ class MenuButton extends ResultPanel {
 	public boolean a(a_2 pAreaTouchEvent, float pTouchAreaLocalX,
 			float pTouchAreaLocalY) {
 		switch (pAreaTouchEvent.e()) { 
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			parentScene.sprites[6].a(
 					org.andengine.e.a.b.a.e);			
 			parentScene.engine.a(

@@ -1,5 +1,7 @@
 package com.garsavik;
 
+import android.view.MotionEvent;
+
 import org.andengine.input.a.a_2;
 
 /**
@@ -27,7 +29,7 @@ class MoreGamesButton extends TouchButton {
 			// after coming back.
 			switch (pSceneTouchEvent.e())
 			{
-				case 0:
+				case MotionEvent.ACTION_DOWN:
 					//show as pressed
 					owner.sprites[5].a(org.andengine.e.a.b.a.e);                                             
 								

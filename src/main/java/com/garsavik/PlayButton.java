@@ -1,5 +1,7 @@
 package com.garsavik;
 
+import android.view.MotionEvent;
+
 import org.andengine.input.a.a_2;
 
 class PlayButton extends TouchButton {
@@ -19,10 +21,10 @@ class PlayButton extends TouchButton {
 	@Override
 	public boolean a(a_2 pAreaTouchEvent,
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		// Only event type 0 acts. The buttons and the video task are dealt with at once, while
+		// Only ACTION_DOWN acts. The buttons and the video task are dealt with at once, while
 		// the scene switch waits for PlayButtonListener.
 		switch (pAreaTouchEvent.e()) { 
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			
 			parentScene.sprites[2].a(
 					org.andengine.e.a.b.a.e);

@@ -1,5 +1,7 @@
 package com.garsavik;
 
+import android.view.View;
+
 class ProgressHider implements Runnable {
 
     final MainActivity activity;
@@ -10,8 +12,8 @@ class ProgressHider implements Runnable {
 
     @Override
     public void run() {
-        // 8 is View.GONE, and the bar also stops taking focus.
-        this.activity.seekBar.setVisibility(8);
+        // GONE, and the bar also stops taking focus.
+        this.activity.seekBar.setVisibility(View.GONE);
         this.activity.seekBar.setFocusable(false);
     }
 }

@@ -1,5 +1,7 @@
 package com.garsavik;
 
+import android.view.View;
+
 class ProgressShower implements Runnable {
 
     final MainActivity activity;
@@ -14,7 +16,7 @@ class ProgressShower implements Runnable {
     public void run() {
         // The max is set before the bar is shown, so it appears with the new range.
         this.activity.seekBar.setMax(this.max);
-        this.activity.seekBar.setVisibility(0);
+        this.activity.seekBar.setVisibility(View.VISIBLE);
         this.activity.seekBar.setFocusable(true);
     }
 }

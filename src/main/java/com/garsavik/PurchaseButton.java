@@ -1,5 +1,7 @@
 package com.garsavik;
 
+import android.view.MotionEvent;
+
 import org.andengine.input.a.a_2;
 
 /**
@@ -23,11 +25,11 @@ class PurchaseButton  extends TouchButton {
 
 			@Override
 			public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				// Only event type 0 acts; true is always returned. Its 0.1f delay is shorter than
+				// Only ACTION_DOWN acts; true is always returned. Its 0.1f delay is shorter than
 				// the 1.0f the other buttons use.
 				switch (pSceneTouchEvent.e())
 				{
-					case 0:
+					case MotionEvent.ACTION_DOWN:
 						//show as pressed
 						owner.sprites[6].a(org.andengine.e.a.b.a.e);
 									

@@ -1,5 +1,7 @@
 package com.garsavik;
 
+import android.view.MotionEvent;
+
 import org.andengine.input.a.a_2;
 
 class ReturnButton extends TouchButton {
@@ -19,10 +21,10 @@ class ReturnButton extends TouchButton {
 	@Override
 	public boolean a(a_2 pAreaTouchEvent, float pTouchAreaLocalX,
 			float pTouchAreaLocalY) {
-		// Only event type 0 starts the return. Every other type does nothing, but true is still
+		// Only ACTION_DOWN starts the return. Every other type does nothing, but true is still
 		// returned.
 		switch (pAreaTouchEvent.e()) { 
-		case 0:		
+		case MotionEvent.ACTION_DOWN:		
 			//Change button color.
 			parentScene.sprites[6].a(org.andengine.e.a.b.a.e);
 			//Hide the buttons.

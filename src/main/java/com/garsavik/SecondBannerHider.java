@@ -1,5 +1,7 @@
 package com.garsavik;
 
+import android.view.View;
+
 class SecondBannerHider implements Runnable {
 
     final MainActivity activity;
@@ -10,8 +12,8 @@ class SecondBannerHider implements Runnable {
 
     @Override
     public void run() {
-        // 4 is View.INVISIBLE: the ad is hidden but still takes layout space.
-        this.activity.rectangleAd.setVisibility(4);
+        // INVISIBLE: the ad is hidden but still takes layout space.
+        this.activity.rectangleAd.setVisibility(View.INVISIBLE);
         this.activity.rectangleAd.setFocusable(false);
     }
 }

@@ -1,5 +1,7 @@
 package com.garsavik;
 
+import android.view.MotionEvent;
+
 import java.io.IOException;
 import java.util.Random;
 
@@ -422,10 +424,10 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
     @Override
     public boolean a(org.andengine.input.a.a_2 touchEvent, org.andengine.c.c.d touchArea,
             float touchX, float touchY) {
-        // Only code 0 is handled. The sprites[4] branch has no break, but it falls only into
+        // Only ACTION_DOWN is handled. The sprites[4] branch has no break, but it falls only into
         // default, which breaks.
         switch (touchEvent.e()){
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // sprites[3] schedules ShowMenuCallback after 1 s.
                 if (touchArea.equals(sprites[3])){
                     sprites[3].a(org.andengine.e.a.b.a.e);

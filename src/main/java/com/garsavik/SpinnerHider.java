@@ -1,5 +1,7 @@
 package com.garsavik;
 
+import android.view.View;
+
 class SpinnerHider implements Runnable {
 
     final MainActivity activity;
@@ -10,7 +12,7 @@ class SpinnerHider implements Runnable {
 
     @Override
     public void run() {
-        // 8 is View.GONE, so the hidden spinner takes no layout space.
-        this.activity.spinner.setVisibility(8);
+        // GONE, so the hidden spinner takes no layout space.
+        this.activity.spinner.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package com.garsavik;
 
+import android.view.View;
+
 class SpinnerShower implements Runnable {
 
     final MainActivity activity;
@@ -10,7 +12,7 @@ class SpinnerShower implements Runnable {
 
     @Override
     public void run() {
-        // 0 is View.VISIBLE. SpinnerHider uses 8 (GONE) to undo this.
-        this.activity.spinner.setVisibility(0);
+        // SpinnerHider uses GONE to undo this.
+        this.activity.spinner.setVisibility(View.VISIBLE);
     }
 }
