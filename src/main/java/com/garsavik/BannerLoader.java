@@ -18,7 +18,7 @@ class BannerLoader implements Runnable {
         this.activity.dataStore = new SettingsDatabase(this.activity.getApplicationContext(), "general");
         this.activity.dataStore.open();
         // Ads load and show unless "noad" reads exactly 1. Zero or any other number keeps them on.
-        if (Integer.parseInt(this.activity.dataStore.queryValue("noad").toString()) != 1) {
+        if (Integer.parseInt(this.activity.dataStore.queryValue("noad")) != 1) {
             AdRequest request = new AdRequest.Builder().build();
             this.activity.bannerAd.loadAd(request);
             this.activity.bannerAd.setVisibility(View.VISIBLE);

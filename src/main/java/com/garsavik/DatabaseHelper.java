@@ -78,14 +78,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	public Cursor query(String table, String[] columns, String selection,
 	String[] selectionArgs, String groupBy, String having, String orderBy) {
 
-		Cursor rows = database.query(table,
+		return database.query(table,
 				columns,
 				selection,
 				selectionArgs,
 				groupBy,
 				having,
 				orderBy);
-			return rows;
 	}
 	public void prepareDatabase() throws IOException {
 	// Check to see whether the database exists before deciding whether

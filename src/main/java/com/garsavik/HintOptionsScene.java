@@ -138,7 +138,7 @@ public class HintOptionsScene extends a_2 implements SeekBar.OnSeekBarChangeList
 		
 		// Throws NumberFormatException if the stored "monedas" value is not an integer.
 		// tryChargeCoins checks this cached count, not the database.
-		coins = Integer.parseInt(database.queryValue("monedas").toString());
+		coins = Integer.parseInt(database.queryValue("monedas"));
 		
 		labels[9] = new b_2(240, 720, resources.smallFont,"Tienes " + coins + " Monedas" , 200, bufferManager);
 		labels[9].d(0.5f);
@@ -273,7 +273,7 @@ public class HintOptionsScene extends a_2 implements SeekBar.OnSeekBarChangeList
 		if(coins>=5){
 			
 			database.open();
-			database.updateValue("valor",Integer.toString(Integer.parseInt((database.queryValue("monedas").toString())) - 5), 1);
+			database.updateValue("valor",Integer.toString(Integer.parseInt(database.queryValue("monedas")) - 5), 1);
 			database.close();
 		
 		}else{		

@@ -17,7 +17,7 @@ class InterstitialLoader implements Runnable {
         this.activity.dataStore.open();
         // When "noad" is not 1, a new interstitial is built on every run, replacing any earlier
         // instance. When "noad" is 1, interstitialAd is left as it was.
-        if (Integer.parseInt(this.activity.dataStore.queryValue("noad").toString()) != 1) {
+        if (Integer.parseInt(this.activity.dataStore.queryValue("noad")) != 1) {
             this.activity.interstitialAd = new InterstitialAd(this.activity.getApplicationContext());
             this.activity.interstitialAd.setAdUnitId(this.activity.getApplicationContext().getResources().getString(R.string.AnunciosIntesticiales));
             this.activity.interstitialAd.loadAd(new AdRequest.Builder().build());

@@ -38,7 +38,7 @@ public class ResourceManager
     }
 	
 	// Initializes this singleton instance (a singleton's equivalent to a constructor):
-	public static void initialize(org.andengine.b.a_2 engine, com.garsavik.MainActivity activity, org.andengine.b.a.a_2 camera,
+	public static void initialize(org.andengine.b.a_2 engine, MainActivity activity, org.andengine.b.a.a_2 camera,
 			org.andengine.opengl.d.e vbom)
     {
         // Each call overwrites all four references, and no argument is checked for null. This must

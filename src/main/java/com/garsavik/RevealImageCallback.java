@@ -19,7 +19,7 @@ class RevealImageCallback implements org.andengine.b.b.b.a {
                 new org.andengine.opengl.c.c.c(this.scene.texture, 0, 0,
                         521, 405),
                 this.scene.vboManager);
-        this.scene.finishedSprites[0].d((float) 0.66, (float) 0.67);
+        this.scene.finishedSprites[0].d(0.66f, 0.67f);
         this.scene.b(scene.finishedSprites[0]);
         ResourceManager.getInstance().activity.hideAds();
     }

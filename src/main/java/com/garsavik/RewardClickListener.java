@@ -15,7 +15,7 @@ class RewardClickListener implements DialogInterface.OnClickListener {
         this.rewardDialog.listener.activity.dataStore.open();
         // Adds 5 to the number read for "monedas" and stores it via updateValue("valor", …, 1).
         // For example, 12 becomes "17".
-        this.rewardDialog.listener.activity.dataStore.updateValue("valor", Integer.toString(Integer.parseInt(this.rewardDialog.listener.activity.dataStore.queryValue("monedas").toString()) + 5), 1);
+        this.rewardDialog.listener.activity.dataStore.updateValue("valor", Integer.toString(Integer.parseInt(this.rewardDialog.listener.activity.dataStore.queryValue("monedas")) + 5), 1);
         this.rewardDialog.listener.activity.dataStore.close();
         dialog.cancel();
     }

@@ -18,7 +18,7 @@ class SecondBannerLoader implements Runnable {
         this.activity.dataStore = new SettingsDatabase(this.activity.getApplicationContext(), "general");
         this.activity.dataStore.open();
         // Same "noad" rule as BannerLoader, applied to rectangleAd.
-        if (Integer.parseInt(this.activity.dataStore.queryValue("noad").toString()) != 1) {
+        if (Integer.parseInt(this.activity.dataStore.queryValue("noad")) != 1) {
             AdRequest request = new AdRequest.Builder().build();
             this.activity.rectangleAd.loadAd(request);
             this.activity.rectangleAd.setVisibility(View.VISIBLE);

@@ -33,8 +33,7 @@ class ShareCloseButton extends TouchButton
             this.scene.backgrounds[3].a(org.andengine.e.a.b.a.e);
             
             // After one second, restore the button color and close the scene:
-            final org.andengine.b.b.b.b fadeOutToBlack = new org.andengine.b.b.b.b(1.0f, new FadeOutListener(this));
-            this.scene.engine.a(fadeOutToBlack);
+            this.scene.engine.a(new org.andengine.b.b.b.b(1.0f, new FadeOutListener(this)));
             
             break;
 			default:

@@ -17,8 +17,7 @@ class ShuffleAnimationCallback implements org.andengine.b.b.b.a {
         this.scene.moveDuration = 0.1f;
         for (int i = 0; i < 17; i++) {
             this.scene.scheduleSlide(0.1f, this.scene.puzzleData[sequence][i]);
-            SlidingPuzzleScene slidingPuzzleScene = this.scene;
-            slidingPuzzleScene.moveDuration += 0.3f;
+            this.scene.moveDuration += 0.3f;
         }
         // moveDuration ends near 0.1 + 17 × 0.3 = 5.2, which is used as the delay before the
         // finish callback.

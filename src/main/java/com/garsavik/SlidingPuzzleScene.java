@@ -132,11 +132,11 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
         b(sprites[2]);
         
         //Initialize the controls
-        engine.a(new org.andengine.b.b.b.b(7, new ButtonsInitCallback(SlidingPuzzleScene.this)));
+        engine.a(new org.andengine.b.b.b.b(7, new ButtonsInitCallback(this)));
         
         //Initialize input
         inputState = 1;
-        engine.a(new org.andengine.b.b.b.b(7, new ResetCallback(SlidingPuzzleScene.this)));
+        engine.a(new org.andengine.b.b.b.b(7, new ResetCallback(this)));
         
         //Initialize the puzzle
         initPuzzle();
@@ -152,7 +152,7 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
         imagePath = "gfx/game/" + imageAvailability.mapCode(imageName) + ".png";
         org.andengine.opengl.c.a_2 tex = null;
         try {
-            tex = new org.andengine.opengl.c.b.a(engine.h(), new PuzzleAssetStreamOpener(SlidingPuzzleScene.this));
+            tex = new org.andengine.opengl.c.b.a(engine.h(), new PuzzleAssetStreamOpener(this));
             tex.f();
         } catch (IOException e) {
             org.andengine.e.d.a.a(e);
@@ -165,7 +165,7 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
      * together with dir.
      */
     void scheduleSlide(float animDuration, int dir){
-        engine.a(new org.andengine.b.b.b.b(moveDuration, true, new ValueSetCallback(SlidingPuzzleScene.this, dir, animDuration)));
+        engine.a(new org.andengine.b.b.b.b(moveDuration, true, new ValueSetCallback(this, dir, animDuration)));
     }
     
     /**
@@ -209,13 +209,13 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
                 
                 //Create the new sprites for the animation
                 tiles[gridRow-1][gridCol] = new a_2(x0, y0, animRegion, vboManager);
-                tiles[gridRow-1][gridCol].d((float) 0.66);
+                tiles[gridRow-1][gridCol].d(0.66f);
                 tiles[gridRow-1][gridCol].a(new org.andengine.c.a.f(duration, y0, y1));
                 tiles[gridRow-1][gridCol].a(false);
                 b(tiles[gridRow-1][gridCol]);
                 tiles[gridRow-1][gridCol].b(x1, y1);
                 tiles[gridRow][gridCol] = new a_2(x1, y1, animRegionDest, vboManager);
-                tiles[gridRow][gridCol].d((float) 0.66);
+                tiles[gridRow][gridCol].d(0.66f);
                 tiles[gridRow][gridCol].a(new org.andengine.c.a.f(duration, y1, y0));
                 b(tiles[gridRow][gridCol]);
                 tiles[gridRow][gridCol].b(x0, y0);
@@ -255,13 +255,13 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
                 
                 //Create the new sprites for the animation
                 tiles[gridRow+1][gridCol] = new a_2(x0, y0, animRegion, vboManager);
-                tiles[gridRow+1][gridCol].d((float) 0.66);
+                tiles[gridRow+1][gridCol].d(0.66f);
                 tiles[gridRow+1][gridCol].a(new org.andengine.c.a.f(duration, y0, y1));
                 tiles[gridRow+1][gridCol].a(false);
                 b(tiles[gridRow+1][gridCol]);
                 tiles[gridRow+1][gridCol].b(x1, y1);
                 tiles[gridRow][gridCol] = new a_2(x1, y1, animRegionDest, vboManager);
-                tiles[gridRow][gridCol].d((float) 0.66);
+                tiles[gridRow][gridCol].d(0.66f);
                 tiles[gridRow][gridCol].a(new org.andengine.c.a.f(duration, y1, y0));
                 b(tiles[gridRow][gridCol]);
                 tiles[gridRow][gridCol].b(x0, y0);
@@ -297,14 +297,14 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
                 
                 //Create the new sprites for the animation
                 tiles[gridRow][gridCol+1] = new a_2(x0, y0, animRegion, vboManager);
-                tiles[gridRow][gridCol+1].d((float) 0.66);
+                tiles[gridRow][gridCol+1].d(0.66f);
                 // Horizontal moves use modifier e on x. Vertical moves use f on y.
                 tiles[gridRow][gridCol+1].a(new org.andengine.c.a.e(duration, x0, x1));
                 tiles[gridRow][gridCol+1].a(false);
                 b(tiles[gridRow][gridCol+1]);
                 tiles[gridRow][gridCol+1].b(x1, y1);
                 tiles[gridRow][gridCol] = new a_2(x1, y1, animRegionDest, vboManager);
-                tiles[gridRow][gridCol].d((float) 0.66);
+                tiles[gridRow][gridCol].d(0.66f);
                 tiles[gridRow][gridCol].a(new org.andengine.c.a.e(duration, x1, x0));
                 b(tiles[gridRow][gridCol]);
                 tiles[gridRow][gridCol].b(x0, y0);
@@ -340,13 +340,13 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
                 
                 //Create the new sprites for the animation
                 tiles[gridRow][gridCol-1] = new a_2(x0, y0, animRegion, vboManager);
-                tiles[gridRow][gridCol-1].d((float) 0.66);
+                tiles[gridRow][gridCol-1].d(0.66f);
                 tiles[gridRow][gridCol-1].a(new org.andengine.c.a.e(duration, x0, x1));
                 tiles[gridRow][gridCol-1].a(false);
                 b(tiles[gridRow][gridCol-1]);
                 tiles[gridRow][gridCol-1].b(x1, y1);
                 tiles[gridRow][gridCol] = new a_2(x1, y1, animRegionDest, vboManager);
-                tiles[gridRow][gridCol].d((float) 0.66);
+                tiles[gridRow][gridCol].d(0.66f);
                 tiles[gridRow][gridCol].a(new org.andengine.c.a.e(duration, x1, x0));
                 b(tiles[gridRow][gridCol]);
                 tiles[gridRow][gridCol].b(x0, y0);
@@ -356,9 +356,8 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
         }
     }
     
-    public void showToast(String toastText) {
-        final String message = toastText;
-        this.activity.runOnUiThread(new PuzzleToastRunnable(SlidingPuzzleScene.this, message));
+    public void showToast(String message) {
+        this.activity.runOnUiThread(new PuzzleToastRunnable(this, message));
     }
     
     @Override
@@ -377,39 +376,39 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
             if (inputState == 0){
                 //Pause for a while
                 inputState = 1;
-                engine.a(new org.andengine.b.b.b.b((float) 0.6, true, new ClearCallback(SlidingPuzzleScene.this)));
+                engine.a(new org.andengine.b.b.b.b(0.6f, true, new ClearCallback(this)));
                 //Process the gesture
                 //First see if the user aimed to the upleft, upright, downleft or downright direction
                 if (touchX - touchDownX > 0 & touchY - touchDownY > 0){
                     if (touchX - touchDownX > touchY - touchDownY){
-                        slideTile(4, (float)0.5);
+                        slideTile(4, 0.5f);
                     }
                     else{
-                        slideTile(1, (float)0.5);
+                        slideTile(1, 0.5f);
                     }
                 }
                 else if (touchX - touchDownX > 0 & touchY - touchDownY < 0){
                     if (touchX - touchDownX > touchDownY - touchY){
-                        slideTile(4, (float)0.5);
+                        slideTile(4, 0.5f);
                     }
                     else{
-                        slideTile(2, (float)0.5);
+                        slideTile(2, 0.5f);
                     }
                 }
                 else if (touchX - touchDownX < 0 & touchY - touchDownY > 0){
                     if (touchDownX - touchX > touchY - touchDownY){
-                        slideTile(3, (float)0.5);
+                        slideTile(3, 0.5f);
                     }
                     else{
-                        slideTile(1, (float)0.5);
+                        slideTile(1, 0.5f);
                     }
                 }
                 else if (touchX - touchDownX < 0 & touchY - touchDownY < 0){
                     if (touchDownX - touchX > touchDownY - touchY){
-                        slideTile(3, (float)0.5);
+                        slideTile(3, 0.5f);
                     }
                     else{
-                        slideTile(2, (float)0.5);
+                        slideTile(2, 0.5f);
                     }
                 }
             }
@@ -433,7 +432,7 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
                     sprites[3].a(org.andengine.e.a.b.a.e);
                     b((org.andengine.c.c.d) sprites[3]);
                     b((org.andengine.c.c.d) sprites[4]);
-                    engine.a(new org.andengine.b.b.b.b(1, new ShowMenuCallback(SlidingPuzzleScene.this)));
+                    engine.a(new org.andengine.b.b.b.b(1, new ShowMenuCallback(this)));
                 }
                 else if (touchArea.equals(sprites[4])){
                     // sprites[4] shows the whole image over the board, blocks swipes and schedules
@@ -444,9 +443,9 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
                     b((org.andengine.c.c.d) sprites[3]);
                     inputState = 1;
                     finishedSprites[0] = new a_2(240, 550, new org.andengine.opengl.c.c.c(texture, 0, 0, 521, 405), vboManager);
-                    finishedSprites[0].d((float) 0.66, (float) 0.67);
+                    finishedSprites[0].d(0.66f, 0.67f);
                     b(finishedSprites[0]);
-                    engine.a(new org.andengine.b.b.b.b(2, new ResumeGameCallback(SlidingPuzzleScene.this)));}
+                    engine.a(new org.andengine.b.b.b.b(2, new ResumeGameCallback(this)));}
             default:
                 break;
         }
@@ -467,10 +466,10 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
         
         //Initialize the labels
         labels[0] = new b_2(240, 750, resources.smallFont, "¡ Resuelve este puzzle y gana 5 monedas !", 100, vboManager);
-        labels[0].d((float) 0.6);
+        labels[0].d(0.6f);
         b(labels[0]);
         labels[2] = new b_2(240, 725, resources.smallFont, "Diseñado por Estudio Ejemplo", 100, vboManager);
-        labels[2].d((float) 0.55);
+        labels[2].d(0.55f);
         b(labels[2]);
         
         //Initialize the tiles
@@ -479,20 +478,20 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
         // rows 405, the full size used by the reveal. At scale 0.66 a cell is about 114.6x89.1.
         // They sit on a 115 px horizontal and 91 px vertical pitch, leaving gaps of about 0.4 and
         // 1.9 px.
-        tiles[0][0] = new a_2(125, 641, new org.andengine.opengl.c.c.c(texture, 0, 0, (float)173.66, 135), vboManager);
-        tiles[0][1] = new a_2(240, 641, new org.andengine.opengl.c.c.c(texture, (float)173.66, 0, (float)173.66, 135), vboManager);
-        tiles[0][2] = new a_2(355, 641, new org.andengine.opengl.c.c.c(texture, (float)347.33, 0, (float)173.66, 135), vboManager);
-        tiles[1][0] = new a_2(125, 550, new org.andengine.opengl.c.c.c(texture, 0, 135, (float)173.66, 135), vboManager);
-        tiles[1][1] = new a_2(240, 550, new org.andengine.opengl.c.c.c(texture, (float)173.66, 135, (float)173.66, 135), vboManager);
-        tiles[1][2] = new a_2(355, 550, new org.andengine.opengl.c.c.c(texture, (float)347.33, 135, (float)173.66, 135), vboManager);
-        tiles[2][0] = new a_2(125, 459, new org.andengine.opengl.c.c.c(texture, 0, 270, (float)173.66, 135), vboManager);
-        tiles[2][1] = new a_2(240, 459, new org.andengine.opengl.c.c.c(texture, (float)173.66, 270, (float)173.66, 135), vboManager);
-        tiles[2][2] = new a_2(355, 459, new org.andengine.opengl.c.c.c(texture, (float)347.33, 270, (float)173.66, 135), vboManager);
+        tiles[0][0] = new a_2(125, 641, new org.andengine.opengl.c.c.c(texture, 0, 0, 173.66f, 135), vboManager);
+        tiles[0][1] = new a_2(240, 641, new org.andengine.opengl.c.c.c(texture, 173.66f, 0, 173.66f, 135), vboManager);
+        tiles[0][2] = new a_2(355, 641, new org.andengine.opengl.c.c.c(texture, 347.33f, 0, 173.66f, 135), vboManager);
+        tiles[1][0] = new a_2(125, 550, new org.andengine.opengl.c.c.c(texture, 0, 135, 173.66f, 135), vboManager);
+        tiles[1][1] = new a_2(240, 550, new org.andengine.opengl.c.c.c(texture, 173.66f, 135, 173.66f, 135), vboManager);
+        tiles[1][2] = new a_2(355, 550, new org.andengine.opengl.c.c.c(texture, 347.33f, 135, 173.66f, 135), vboManager);
+        tiles[2][0] = new a_2(125, 459, new org.andengine.opengl.c.c.c(texture, 0, 270, 173.66f, 135), vboManager);
+        tiles[2][1] = new a_2(240, 459, new org.andengine.opengl.c.c.c(texture, 173.66f, 270, 173.66f, 135), vboManager);
+        tiles[2][2] = new a_2(355, 459, new org.andengine.opengl.c.c.c(texture, 347.33f, 270, 173.66f, 135), vboManager);
         
         //Scale and attach the pieces
         for(int rows = 0; rows < 3; rows++){
             for(int cols = 0; cols < 3; cols++){
-                tiles[rows][cols].d((float) 0.66);
+                tiles[rows][cols].d(0.66f);
                 this.b(tiles[rows][cols]);
             }
         }
@@ -765,8 +764,8 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
         puzzleData[13][16] = 3;
         
         //Schedule the puzzle setup callbacks
-        engine.a(new org.andengine.b.b.b.b(1, new ResetSelectionCallback(SlidingPuzzleScene.this)));
-        engine.a(new org.andengine.b.b.b.b((float)1.5, new ShuffleAnimationCallback(SlidingPuzzleScene.this)));
+        engine.a(new org.andengine.b.b.b.b(1, new ResetSelectionCallback(this)));
+        engine.a(new org.andengine.b.b.b.b(1.5f, new ShuffleAnimationCallback(this)));
     }
     
     /**
@@ -785,7 +784,7 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
                 // The stored value must parse as an int or parseInt throws. The added 5 matches
                 // the toast text.
                 settings.open();
-                settings.updateValue("valor", Integer.toString(Integer.parseInt(settings.queryValue("monedas").toString()) + 5), 1);
+                settings.updateValue("valor", Integer.toString(Integer.parseInt(settings.queryValue("monedas")) + 5), 1);
                 settings.close();
 
             // showToast posts to the UI thread, where Android requires Toast to be shown.
@@ -813,7 +812,7 @@ public class SlidingPuzzleScene extends BaseScene implements org.andengine.c.c.b
         c(false);
         a((org.andengine.c.c.b) null);
         a((org.andengine.c.c.c) null);
-        engine.a(new org.andengine.b.b.b.b((float) 0.5, true, new RevealImageCallback(SlidingPuzzleScene.this)));
-        engine.a(new org.andengine.b.b.b.b((float) 4, true, new ResetGameCallback(SlidingPuzzleScene.this)));
+        engine.a(new org.andengine.b.b.b.b(0.5f, true, new RevealImageCallback(this)));
+        engine.a(new org.andengine.b.b.b.b(4f, true, new ResetGameCallback(this)));
     }
 }
