@@ -13,7 +13,7 @@ class ChartboostListener extends ChartboostDelegate {
     @Override
     public void didCloseInterstitial(String location) {
         // Only the "Quests" location grants a reward. The dialog is posted to the UI thread.
-        if (location.equals("Quests")) {
+        if (location.equals(MainActivity.VIDEO_LOCATION)) {
             this.activity.runOnUiThread(new QuestRewardDialog(this));
         }
     }

@@ -63,13 +63,13 @@ public class HintOptionsScene extends a_2 implements SeekBar.OnSeekBarChangeList
 	
 	
 	//the graphics asset used must belong to the page with the given index 
-	org.andengine.opengl.c.a_2 loadPageTexture(int rawAssetIndex) {
+	org.andengine.opengl.c.a_2 loadPageTexture(int imageCode) {
 				
 		assetPath = null;
 		
 		// AssetStreamSource reads this field when the texture loads, so it must be set before the
 		// texture is created. Example: index 7 gives "gfx/game/7.png".
-		assetPath = "gfx/game/"+rawAssetIndex+".png";
+		assetPath = "gfx/game/"+imageCode+".png";
 		
 		org.andengine.opengl.c.a_2 pagetexture = null;
 		
@@ -241,7 +241,7 @@ public class HintOptionsScene extends a_2 implements SeekBar.OnSeekBarChangeList
 	 * 521x405 from its origin. On the first call slot 0 is still null, so there is nothing to
 	 * remove.
 	 */
-	void showPage(int rawAssetIndex) {		
+	void showPage(int pageIndex) {		
 		
 		//replace the previously shown page image and unload its texture
 		if (pageImages[0] != null) {	
@@ -253,7 +253,7 @@ public class HintOptionsScene extends a_2 implements SeekBar.OnSeekBarChangeList
 		
 		
 		pageImages[0] = new org.andengine.c.e.a_2(240, 440, 
-				new org.andengine.opengl.c.c.c(loadPageTexture(pageMapper.mapCode(rawAssetIndex)), 0, 0, 521, 405), bufferManager);
+				new org.andengine.opengl.c.c.c(loadPageTexture(pageMapper.mapCode(pageIndex)), 0, 0, 521, 405), bufferManager);
 	
 		pageImages[0].d(0.4f);
 		
@@ -268,7 +268,7 @@ public class HintOptionsScene extends a_2 implements SeekBar.OnSeekBarChangeList
 	 * nothing, shows a toast and returns false.
 	 */
 	boolean tryChargeCoins(){
-		boolean reward = true;
+		boolean charged = true;
 		
 		if(coins>=5){
 			
@@ -279,10 +279,10 @@ public class HintOptionsScene extends a_2 implements SeekBar.OnSeekBarChangeList
 		}else{		
 			
 			showToast ("NECESITAS 5 MONEDAS");
-			reward = false;
+			charged = false;
 		}
 		
-		return reward;
+		return charged;
 	}
 	
 

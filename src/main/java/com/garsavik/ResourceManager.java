@@ -23,7 +23,7 @@ public class ResourceManager
 	// Menu texture atlas and regions:
 	private org.andengine.opengl.c.a.a.c menuAtlas;
 	public org.andengine.opengl.c.c.b caraxRegion, facebookRegion, twitterRegion, googlePlusRegion, shareRegion, coinRegion, 
-	validateRegion, sandRegion, tubeRegion, maskRegion, cannonRegion, pistolRegion, hairDryerRegion, rewindRegion, magnifierRegion;
+	validateRegion, sabreRegion, tubeRegion, maskRegion, cannonRegion, pistolRegion, hairDryerRegion, rewindRegion, magnifierRegion;
 	
 	// Fonts and their textures:
 	public org.andengine.opengl.a.a_2 mediumFont, smallFont, tinyFont, largeFont;
@@ -65,7 +65,7 @@ public class ResourceManager
 		googlePlusRegion = org.andengine.opengl.c.a.a.b.a(menuAtlas, this.activity, "gplus.png");
 		coinRegion = org.andengine.opengl.c.a.a.b.a(menuAtlas, this.activity, "moneda70.png");
 		validateRegion = org.andengine.opengl.c.a.a.b.a(menuAtlas, this.activity, "validate50.png");
-		sandRegion = org.andengine.opengl.c.a.a.b.a(menuAtlas, this.activity, "sable80.png");
+		sabreRegion = org.andengine.opengl.c.a.a.b.a(menuAtlas, this.activity, "sable80.png");
 		tubeRegion = org.andengine.opengl.c.a.a.b.a(menuAtlas, this.activity, "tubo80.png");
 		maskRegion = org.andengine.opengl.c.a.a.b.a(menuAtlas, this.activity, "careta80.png");
 		cannonRegion = org.andengine.opengl.c.a.a.b.a(menuAtlas, this.activity, "canon80.png");
