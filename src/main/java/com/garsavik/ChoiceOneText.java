@@ -22,8 +22,8 @@ class ChoiceOneText extends b_2 {
 	public boolean a(a_2 pAreaTouchEvent,
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		switch (pAreaTouchEvent.e()) { 
-		// ACTION_DOWN moves the text, counts the tap and takes both choices out. ACTION_UP only schedules
-		// the page change.
+		// ACTION_DOWN moves the text, counts the tap and takes both choices out. ACTION_UP only
+		// schedules the page change.
 		case MotionEvent.ACTION_DOWN:
 			//Move the text a little.
 			this.scene.labelTexts[1].a(
